@@ -1,0 +1,41 @@
+package com.evsator.Helper;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.util.Patterns;
+
+public class RequiredFunction {
+
+    public boolean isConnected(Context context) {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    public boolean isNetConnected(Context context) {
+        return isConnected(context);
+    }
+
+    public boolean validText(String text) {
+        return text != null && !text.trim().isEmpty() && !text.trim().equals("-") && !text.trim().equalsIgnoreCase("null");
+    }
+
+    public boolean validContact(String contact) {
+        return contact != null && contact.trim().matches("[6-9][0-9]{9}");
+    }
+
+    public boolean validEmail(String email) {
+        return email != null && Patterns.EMAIL_ADDRESS.matcher(email.trim()).matches();
+    }
+
+    public boolean checkGmapAppPackage(Context context) {
+        try {
+            context.getPackageManager().getPackageInfo("com.google.android.apps.maps", 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+}
