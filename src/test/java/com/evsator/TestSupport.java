@@ -1,0 +1,77 @@
+package com.evsator;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.evsator.Database.ProjectDatabase;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+/** What the tests share: the replacement server, the app's Room database and preferences, waiting on Volley. */
+public final class TestSupport {
+
+    private TestSupport() {
+    }
+
+    public static Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    public static SharedPreferences prefs() {
+        return app().getSharedPreferences("evsator", Context.MODE_PRIVATE);
+    }
+
+    public static ProjectDatabase db() {
+        return ProjectDatabase.getDatabaseInstance(app());
+    }
+
+    /** Starts the replacement backend on the port that URL.ip names. */
+    public static BackendServer startServer() throws Exception {
+        return BackendServer.start(8443);
+    }
+
+    /** Forgets the shared database instance, so that the next test opens its own fresh file. */
+    public static void resetDatabase() throws Exception {
+        Field f = ProjectDatabase.class.getDeclaredField("instance");
+        f.setAccessible(true);
+        ProjectDatabase db = (ProjectDatabase) f.get(null);
+        if (db != null) {
+            db.close();
+        }
+        f.set(null, null);
+    }
+
+    /** Runs a Room query off the main thread, as the app's AsyncTasks do. */
+    public static <T> T bg(Callable<T> call) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(call).get();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper until the condition holds (Volley and AsyncTasks answer on other threads). */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not reached in time");
+            }
+            Thread.sleep(20);
+        }
+    }
+}
