@@ -1,0 +1,298 @@
+package com.evsator.Activities;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+import com.bikomobile.multipart.Multipart;
+import com.evsator.Helper.AppController;
+import com.evsator.Helper.ProgressBarHandler;
+import com.evsator.Helper.RequiredFunction;
+import com.evsator.Helper.URL;
+import com.evsator.R;
+import com.evsator.Tables.CityDropDown.City;
+import com.evsator.Tables.CityDropDown.CityViewModel;
+import com.evsator.Tables.Language.LanguageViewModel;
+import com.evsator.Tables.MyPackages.MyPackagesViewModel;
+import com.evsator.Tables.Ambulance.AmbulanceData;
+import com.evsator.Tables.Ambulance.AmbulanceDataViewModel;
+import com.toptoche.searchablespinnerlibrary.SearchableSpinner;
+
+import org.json.JSONObject;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+// Ambulance registration form (modelled on RegisterAsPhysiotherapy).
+public class RegisterAsAmbulance extends AppCompatActivity {
+    static final int CAMERA = 1, GALLERY = 2;
+
+    EditText et_name, et_license, et_contact_person, et_mobile_number, et_company_registration, et_pancard, et_address,
+            et_pin_code, et_certificate;
+    RadioButton rb_regular, rb_cardiac;
+    CheckBox check_condition;
+    Button bt_submit;
+    SearchableSpinner sp_area_city;
+    SharedPreferences sharedPreferences;
+    ProgressBarHandler handle;
+    RequiredFunction rf = new RequiredFunction();
+    AmbulanceDataViewModel viewModel;
+    String str_user_id, str_name, str_contact_number, certi_attachment_path = "-", filename = "";
+    int itemId = 0;
+    boolean package_active;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_register_as_ambulance);
+        handle = new ProgressBarHandler(this);
+        et_name = findViewById(R.id.et_name);
+        et_license = findViewById(R.id.et_license);
+        et_contact_person = findViewById(R.id.et_contact_person);
+        et_mobile_number = findViewById(R.id.et_mobile_number);
+        et_company_registration = findViewById(R.id.et_company_registration);
+        et_pancard = findViewById(R.id.et_pancard);
+        et_address = findViewById(R.id.et_address);
+        et_pin_code = findViewById(R.id.et_pin_code);
+        et_certificate = findViewById(R.id.et_certificate);
+        rb_regular = findViewById(R.id.rb_regular);
+        rb_cardiac = findViewById(R.id.rb_cardiac);
+        check_condition = findViewById(R.id.check_condition);
+        bt_submit = findViewById(R.id.bt_submit);
+        sp_area_city = findViewById(R.id.sp_area_city);
+        sp_area_city.setTitle("Select City/District");
+
+        sharedPreferences = getSharedPreferences("evsator", MODE_PRIVATE);
+        str_user_id = sharedPreferences.getString("user_id", "");
+        String app_language = sharedPreferences.getString("app_language", "Hindi");
+        String city = sharedPreferences.getString("area_city", "");
+        et_contact_person.setText(sharedPreferences.getString("name", ""));
+        et_mobile_number.setText(sharedPreferences.getString("contact_no", ""));
+
+        LanguageViewModel languageViewModel = new ViewModelProvider(this).get(LanguageViewModel.class);
+        ((TextView) findViewById(R.id.tv_title)).setText(languageViewModel.GetData(app_language, "register_as", "%Ambulance%"));
+        bt_submit.setText(languageViewModel.GetData(app_language, "button", "%Submit%"));
+        package_active = isActive(new ViewModelProvider(this).get(MyPackagesViewModel.class).GetMyPackage("%Ambulance%"));
+
+        viewModel = new ViewModelProvider(this).get(AmbulanceDataViewModel.class);
+        AmbulanceData data = viewModel.GetUseridBasedData(str_user_id);
+        if (data != null) {
+            itemId = data.getId();
+            check_condition.setChecked(true);
+            check_condition.setClickable(false);
+            et_name.setText(data.getAmbulance_name());
+            et_license.setText(data.getAmbulance_license());
+            et_contact_person.setText(data.getAmbulance_contact_person());
+            et_mobile_number.setText(data.getAmbulance_mobile_number());
+            et_company_registration.setText(data.getAmbulance_company_registration());
+            et_pancard.setText(data.getAmbulance_pan_card());
+            et_address.setText(data.getAmbulance_address());
+            et_pin_code.setText(data.getAmbulance_pincode());
+            certi_attachment_path = data.getAmbulance_certificate();
+            filename = getFileName(certi_attachment_path);
+            et_certificate.setText(filename);
+            rb_regular.setChecked("Regular".equals(data.getAmbulance_type()));
+            rb_cardiac.setChecked("Cardiac".equals(data.getAmbulance_type()));
+            if (data.getAmbulance_area_city() != null) city = data.getAmbulance_area_city();
+        }
+
+        List<String> cities = new ArrayList<>();
+        cities.add("Select City/District");
+        for (City c : new ViewModelProvider(this).get(CityViewModel.class).getAllCities()) cities.add(c.getCityName());
+        sp_area_city.setAdapter(new ArrayAdapter<>(this, R.layout.support_simple_spinner_dropdown_item, cities));
+        sp_area_city.setSelection(Math.max(cities.indexOf(city), 0));
+
+        findViewById(R.id.attach_certificate).setOnClickListener(v -> attach());
+        bt_submit.setOnClickListener(v -> submit());
+    }
+
+    void submit() {
+        str_name = et_contact_person.getText().toString();
+        str_contact_number = et_mobile_number.getText().toString();
+        String name = et_name.getText().toString(), license = et_license.getText().toString(),
+                registration = et_company_registration.getText().toString(), address = et_address.getText().toString(),
+                pincode = et_pin_code.getText().toString();
+        int error = !rf.validText(name) ? R.string.valid_name
+                : !rf.validText(license) ? R.string.valid_license
+                : !rf.validText(str_name) ? R.string.valid_contact_person
+                : !rf.validContact(str_contact_number) ? R.string.valid_contact_number
+                : !rf.validText(registration) ? R.string.valid_registration_number
+                : !rf.validText(address) ? R.string.valid_address_proof
+                : sp_area_city.getSelectedItemPosition() == 0 ? R.string.valid_area_city
+                : !rf.validText(pincode) ? R.string.valid_pin_code
+                : !rb_regular.isChecked() && !rb_cardiac.isChecked() ? R.string.valid_ambulance_type
+                : !rf.validText(certi_attachment_path) ? R.string.attach_certificate
+                : !check_condition.isChecked() ? R.string.mark_checkbox : 0;
+        if (error != 0) {
+            Toast.makeText(this, error, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        AmbulanceData data = new AmbulanceData(str_user_id, stamp("yyyyMMddhhmmss"), name, license, str_name, str_contact_number,
+                registration, et_pancard.getText().toString(), "", "", address, "1", rb_regular.isChecked() ? "Regular" : "Cardiac",
+                pincode, sp_area_city.getSelectedItem().toString(), certi_attachment_path);
+        data.setPayment_status(0);
+        new AlertDialog.Builder(this).setTitle(R.string.dialog_title).setMessage("Do you want to submit data").setCancelable(false)
+                .setPositiveButton("Continue", (dialog, id) -> {
+                    if (rf.isConnected(this)) {
+                        handle.show();
+                        bt_submit.setClickable(false);
+                        send(data);
+                    } else {
+                        Toast.makeText(this, R.string.connect_to_internet, Toast.LENGTH_LONG).show();
+                    }
+                }).setNegativeButton("Cancel", (dialog, id) -> dialog.cancel()).show();
+    }
+
+    void send(AmbulanceData data) {
+        StringRequest request = new StringRequest(Request.Method.POST, "https://" + URL.ip + "/RegisterAsAmbulance.php", response -> {
+            try {
+                if (!new JSONObject(response).getString("response").equalsIgnoreCase("failure")) {
+                    sharedPreferences.edit().putString("ambulance", "1").commit();
+                    if (itemId != 0) {
+                        data.setId(itemId);
+                        viewModel.update(data);
+                    } else {
+                        viewModel.insert(data);
+                    }
+                    upload(data.getAmbulance_certificate());
+                    return;
+                }
+            } catch (Exception ignored) {
+            }
+            failed();
+        }, error -> failed()) {
+            @Override
+            protected Map<String, String> getParams() {
+                Map<String, String> params = new HashMap<>();
+                params.put("user_id", str_user_id);
+                params.put("unique_id", data.getUnique_id());
+                params.put("ambulance_name", data.getAmbulance_name());
+                params.put("ambulance_license", data.getAmbulance_license());
+                params.put("ambulance_contact_person", data.getAmbulance_contact_person());
+                params.put("ambulance_mobile_number", data.getAmbulance_mobile_number());
+                params.put("ambulance_company_registration", data.getAmbulance_company_registration());
+                params.put("ambulance_mlatitude", data.getAmbulance_mlatitude());
+                params.put("ambulance_mLongitude", data.getAmbulance_mlongitude());
+                params.put("ambulance_address", data.getAmbulance_address());
+                params.put("ambulance_pancard", data.getAmbulance_pan_card());
+                params.put("ambulance_type", data.getAmbulance_type());
+                params.put("ambulance_pincode", data.getAmbulance_pincode());
+                params.put("ambulance_area_city", data.getAmbulance_area_city());
+                return params;
+            }
+        };
+        request.setRetryPolicy(new DefaultRetryPolicy(500000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        AppController.getInstance().addToRequestQueue(request, "json_obj_req");
+    }
+
+    void failed() {
+        handle.hide();
+        bt_submit.setClickable(true);
+        Toast.makeText(this, R.string.failed_save, Toast.LENGTH_SHORT).show();
+    }
+
+    void upload(String path) {
+        Multipart multipart = new Multipart(getApplicationContext());
+        multipart.addFile("*/*", "doc_path", filename, Uri.parse(path));
+        multipart.addParam("user_id", str_user_id);
+        AppController.getInstance().addToRequestQueue(multipart.getRequest("https://" + URL.ip + "/UploadAmbulanceDoc.php",
+                response -> moveTo(), error -> moveTo()));
+    }
+
+    void moveTo() {
+        Intent intent;
+        if (itemId != 0 && package_active) {
+            Toast.makeText(getApplicationContext(), getString(R.string.saved_successfully) + " for Ambulance", Toast.LENGTH_SHORT).show();
+            intent = new Intent(this, Dashboard.class);
+        } else {
+            Toast.makeText(getApplicationContext(), R.string.start_payment, Toast.LENGTH_SHORT).show();
+            intent = new Intent(this, SubscriptionPackageList.class).putExtra("user_id", str_user_id).putExtra("name", str_name)
+                    .putExtra("contact_no", str_contact_number).putExtra("package_for", "Ambulance");
+        }
+        finish();
+        startActivity(intent);
+    }
+
+    void attach() {
+        new AlertDialog.Builder(this).setTitle(R.string.attach_document)
+                .setItems(new CharSequence[]{"Take Photo", "Choose from Gallery", "Cancel"}, (dialog, item) -> {
+                    if (item == 0) {
+                        startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), CAMERA);
+                    } else if (item == 1) {
+                        startActivityForResult(new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"), GALLERY);
+                    }
+                }).show();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK) return;
+        try {
+            if (requestCode == CAMERA) {
+                File dir = new File(getFilesDir(), "AmbulanceImage");
+                dir.mkdirs();
+                File file = new File(dir, stamp("yyyyMMddHHmmss") + ".jpeg");
+                FileOutputStream fos = new FileOutputStream(file);
+                ((Bitmap) data.getExtras().get("data")).compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                fos.close();
+                certi_attachment_path = file.getPath();
+            } else {
+                Uri uri = data.getData();
+                getContentResolver().takePersistableUriPermission(uri, data.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION));
+                certi_attachment_path = FileUtil.getPath(this, uri);
+            }
+            filename = getFileName(certi_attachment_path);
+            et_certificate.setText(filename);
+        } catch (Exception e) {
+            Toast.makeText(getApplicationContext(), R.string.external_storage_issue, Toast.LENGTH_LONG).show();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        startActivity(new Intent(this, Dashboard.class));
+        super.onBackPressed();
+    }
+
+    static String getFileName(String path) {
+        return path.substring(path.lastIndexOf('/') + 1);
+    }
+
+    static String stamp(String pattern) {
+        return new SimpleDateFormat(pattern, Locale.ENGLISH).format(new Date());
+    }
+
+    static boolean isActive(String date) {
+        try {
+            return date != null && new SimpleDateFormat("yyyy-MM-dd").parse(date).after(new Date());
+        } catch (Exception e) {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,307 @@
+package com.evsator.Activities;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+import com.bikomobile.multipart.Multipart;
+import com.evsator.Helper.AppController;
+import com.evsator.Helper.ProgressBarHandler;
+import com.evsator.Helper.RequiredFunction;
+import com.evsator.Helper.URL;
+import com.evsator.R;
+import com.evsator.Tables.CityDropDown.City;
+import com.evsator.Tables.CityDropDown.CityViewModel;
+import com.evsator.Tables.Language.LanguageViewModel;
+import com.evsator.Tables.MyPackages.MyPackagesViewModel;
+import com.evsator.Tables.Diagnostic.DiagnosticData;
+import com.evsator.Tables.Diagnostic.DiagnosticDataViewModel;
+import com.toptoche.searchablespinnerlibrary.SearchableSpinner;
+
+import org.json.JSONObject;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+// Diagnostic center registration form (modelled on RegisterAsPhysiotherapy).
+public class RegisterAsDiagnostic extends AppCompatActivity {
+    static final int CAMERA = 1, GALLERY = 2;
+
+    EditText et_name, et_mobile_number, et_address, et_pin_code, et_registration_number, et_certificate, et_facilities;
+    RadioButton rb_yes, rb_no;
+    CheckBox check_condition;
+    Button bt_submit;
+    SearchableSpinner sp_area_city;
+    SharedPreferences sharedPreferences;
+    ProgressBarHandler handle;
+    RequiredFunction rf = new RequiredFunction();
+    DiagnosticDataViewModel viewModel;
+    String str_user_id, str_name, str_contact_number, certi_attachment_path = "-", filename = "", str_facilities = "";
+    String[] facilities;
+    boolean[] checked;
+    int itemId = 0;
+    boolean package_active;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_register_as_diagnostic);
+        handle = new ProgressBarHandler(this);
+        et_name = findViewById(R.id.et_name);
+        et_mobile_number = findViewById(R.id.et_mobile_number);
+        et_address = findViewById(R.id.et_address);
+        et_pin_code = findViewById(R.id.et_pin_code);
+        et_registration_number = findViewById(R.id.et_registration_number);
+        et_certificate = findViewById(R.id.et_certificate);
+        et_facilities = findViewById(R.id.et_facilities);
+        rb_yes = findViewById(R.id.rb_yes);
+        rb_no = findViewById(R.id.rb_no);
+        check_condition = findViewById(R.id.check_condition);
+        bt_submit = findViewById(R.id.bt_submit);
+        sp_area_city = findViewById(R.id.sp_area_city);
+        sp_area_city.setTitle("Select City/District");
+
+        sharedPreferences = getSharedPreferences("evsator", MODE_PRIVATE);
+        str_user_id = sharedPreferences.getString("user_id", "");
+        String app_language = sharedPreferences.getString("app_language", "Hindi");
+        String city = sharedPreferences.getString("area_city", "");
+        et_name.setText(sharedPreferences.getString("name", ""));
+        et_mobile_number.setText(sharedPreferences.getString("contact_no", ""));
+
+        LanguageViewModel languageViewModel = new ViewModelProvider(this).get(LanguageViewModel.class);
+        ((TextView) findViewById(R.id.tv_title)).setText(languageViewModel.GetData(app_language, "register_as", "%Diagnostic%"));
+        bt_submit.setText(languageViewModel.GetData(app_language, "button", "%Submit%"));
+        package_active = isActive(new ViewModelProvider(this).get(MyPackagesViewModel.class).GetMyPackage("%Diagnostic_Center%"));
+
+        viewModel = new ViewModelProvider(this).get(DiagnosticDataViewModel.class);
+        DiagnosticData data = viewModel.GetUseridBasedData(str_user_id);
+        if (data != null) {
+            itemId = data.getId();
+            check_condition.setChecked(true);
+            check_condition.setClickable(false);
+            et_name.setText(data.getDiagnostic_name());
+            et_mobile_number.setText(data.getDiagnostic_contact_no());
+            et_address.setText(data.getDiagnostic_address());
+            et_pin_code.setText(data.getDiagnostic_pin_code());
+            et_registration_number.setText(data.getDiagnostic_registration_number());
+            certi_attachment_path = data.getDiagnostic_registration_certificate();
+            filename = getFileName(certi_attachment_path);
+            et_certificate.setText(filename);
+            ("Yes".equals(data.getHome_visit()) ? rb_yes : rb_no).setChecked(true);
+            if (data.getDiagnostic_area_city() != null) city = data.getDiagnostic_area_city();
+            if (rf.validText(data.getDiagnostic_speciality())) str_facilities = data.getDiagnostic_speciality();
+        }
+        facilities = getResources().getStringArray(R.array.diagnostic_facility_array);
+        checked = new boolean[facilities.length];
+        for (int i = 0; i < facilities.length; i++) checked[i] = ("//" + str_facilities).contains("//" + facilities[i] + "//");
+        showFacilities();
+
+        List<String> cities = new ArrayList<>();
+        cities.add("Select City/District");
+        for (City c : new ViewModelProvider(this).get(CityViewModel.class).getAllCities()) cities.add(c.getCityName());
+        sp_area_city.setAdapter(new ArrayAdapter<>(this, R.layout.support_simple_spinner_dropdown_item, cities));
+        sp_area_city.setSelection(Math.max(cities.indexOf(city), 0));
+
+        findViewById(R.id.attach_certificate).setOnClickListener(v -> attach());
+        bt_submit.setOnClickListener(v -> submit());
+        et_facilities.setOnClickListener(v -> new AlertDialog.Builder(this).setTitle("Facilities")
+                .setMultiChoiceItems(facilities, checked, (dialog, which, isChecked) -> checked[which] = isChecked)
+                .setPositiveButton("OK", (dialog, which) -> {
+                    StringBuilder sb = new StringBuilder();
+                    for (int i = 0; i < facilities.length; i++) if (checked[i]) sb.append(facilities[i]).append("//");
+                    str_facilities = sb.toString();
+                    showFacilities();
+                }).show());
+    }
+
+    // stored as "A//B//" (DiagnosticDetails drops the last two characters)
+    void showFacilities() {
+        et_facilities.setText(str_facilities.isEmpty() ? "" : str_facilities.substring(0, str_facilities.length() - 2).replace("//", ", "));
+    }
+
+    void submit() {
+        str_name = et_name.getText().toString();
+        str_contact_number = et_mobile_number.getText().toString();
+        String address = et_address.getText().toString(), pincode = et_pin_code.getText().toString(),
+                registration = et_registration_number.getText().toString();
+        int error = !rf.validText(str_name) ? R.string.valid_name
+                : !rf.validContact(str_contact_number) ? R.string.valid_contact_number
+                : !rf.validText(address) ? R.string.valid_address_proof
+                : sp_area_city.getSelectedItemPosition() == 0 ? R.string.valid_area_city
+                : !rf.validText(pincode) ? R.string.valid_pin_code
+                : !rf.validText(registration) ? R.string.valid_registration_number
+                : !rf.validText(certi_attachment_path) ? R.string.attach_certificate
+                : !rb_yes.isChecked() && !rb_no.isChecked() ? R.string.valid_home_visit
+                : !check_condition.isChecked() ? R.string.mark_checkbox : 0;
+        if (error != 0) {
+            Toast.makeText(this, error, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        DiagnosticData data = new DiagnosticData(str_user_id, stamp("yyyyMMddhhmmss"), str_name, str_contact_number, address,
+                sp_area_city.getSelectedItem().toString(), pincode, registration, certi_attachment_path,
+                "", "", "1", str_facilities, rb_yes.isChecked() ? "Yes" : "No");
+        data.setPayment_status(0);
+        new AlertDialog.Builder(this).setTitle(R.string.dialog_title).setMessage("Do you want to submit data").setCancelable(false)
+                .setPositiveButton("Continue", (dialog, id) -> {
+                    if (rf.isConnected(this)) {
+                        handle.show();
+                        bt_submit.setClickable(false);
+                        send(data);
+                    } else {
+                        Toast.makeText(this, R.string.connect_to_internet, Toast.LENGTH_LONG).show();
+                    }
+                }).setNegativeButton("Cancel", (dialog, id) -> dialog.cancel()).show();
+    }
+
+    void send(DiagnosticData data) {
+        StringRequest request = new StringRequest(Request.Method.POST, "https://" + URL.ip + "/RegisterAsDiagnostic.php", response -> {
+            try {
+                if (!new JSONObject(response).getString("response").equalsIgnoreCase("failure")) {
+                    sharedPreferences.edit().putString("diagnostic_center", "1").commit();
+                    if (itemId != 0) {
+                        data.setId(itemId);
+                        viewModel.update(data);
+                    } else {
+                        viewModel.insert(data);
+                    }
+                    upload(data.getDiagnostic_registration_certificate());
+                    return;
+                }
+            } catch (Exception ignored) {
+            }
+            failed();
+        }, error -> failed()) {
+            @Override
+            protected Map<String, String> getParams() {
+                Map<String, String> params = new HashMap<>();
+                params.put("user_id", str_user_id);
+                params.put("unique_id", data.getUnique_id());
+                params.put("diagnostic_name", data.getDiagnostic_name());
+                params.put("diagnostic_contact_no", data.getDiagnostic_contact_no());
+                params.put("diagnostic_address", data.getDiagnostic_address());
+                params.put("diagnostic_area_city", data.getDiagnostic_area_city());
+                params.put("diagnostic_pincode", data.getDiagnostic_pin_code());
+                params.put("diagnostic_registration_number", data.getDiagnostic_registration_number());
+                params.put("diagnostic_registration_certificate", data.getDiagnostic_registration_certificate());
+                params.put("latitude", data.getLatitude());
+                params.put("longitude", data.getLongitude());
+                params.put("speciality", data.getDiagnostic_speciality());
+                params.put("home_visit", data.getHome_visit());
+                return params;
+            }
+        };
+        request.setRetryPolicy(new DefaultRetryPolicy(500000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        AppController.getInstance().addToRequestQueue(request, "json_obj_req");
+    }
+
+    void failed() {
+        handle.hide();
+        bt_submit.setClickable(true);
+        Toast.makeText(this, R.string.failed_save, Toast.LENGTH_SHORT).show();
+    }
+
+    void upload(String path) {
+        Multipart multipart = new Multipart(getApplicationContext());
+        multipart.addFile("*/*", "doc_path", filename, Uri.parse(path));
+        multipart.addParam("user_id", str_user_id);
+        AppController.getInstance().addToRequestQueue(multipart.getRequest("https://" + URL.ip + "/UploadDiagnosticDoc.php",
+                response -> moveTo(), error -> moveTo()));
+    }
+
+    void moveTo() {
+        Intent intent;
+        if (itemId != 0 && package_active) {
+            Toast.makeText(getApplicationContext(), getString(R.string.saved_successfully) + " for Diagnostic Center", Toast.LENGTH_SHORT).show();
+            intent = new Intent(this, Dashboard.class);
+        } else {
+            Toast.makeText(getApplicationContext(), R.string.start_payment, Toast.LENGTH_SHORT).show();
+            intent = new Intent(this, SubscriptionPackageList.class).putExtra("user_id", str_user_id).putExtra("name", str_name)
+                    .putExtra("contact_no", str_contact_number).putExtra("package_for", "Diagnostic_Center");
+        }
+        finish();
+        startActivity(intent);
+    }
+
+    void attach() {
+        new AlertDialog.Builder(this).setTitle(R.string.attach_document)
+                .setItems(new CharSequence[]{"Take Photo", "Choose from Gallery", "Cancel"}, (dialog, item) -> {
+                    if (item == 0) {
+                        startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), CAMERA);
+                    } else if (item == 1) {
+                        startActivityForResult(new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"), GALLERY);
+                    }
+                }).show();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK) return;
+        try {
+            if (requestCode == CAMERA) {
+                File dir = new File(getFilesDir(), "DiagnosticImage");
+                dir.mkdirs();
+                File file = new File(dir, stamp("yyyyMMddHHmmss") + ".jpeg");
+                FileOutputStream fos = new FileOutputStream(file);
+                ((Bitmap) data.getExtras().get("data")).compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                fos.close();
+                certi_attachment_path = file.getPath();
+            } else {
+                Uri uri = data.getData();
+                getContentResolver().takePersistableUriPermission(uri, data.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION));
+                certi_attachment_path = FileUtil.getPath(this, uri);
+            }
+            filename = getFileName(certi_attachment_path);
+            et_certificate.setText(filename);
+        } catch (Exception e) {
+            Toast.makeText(getApplicationContext(), R.string.external_storage_issue, Toast.LENGTH_LONG).show();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        startActivity(new Intent(this, Dashboard.class));
+        super.onBackPressed();
+    }
+
+    static String getFileName(String path) {
+        return path.substring(path.lastIndexOf('/') + 1);
+    }
+
+    static String stamp(String pattern) {
+        return new SimpleDateFormat(pattern, Locale.ENGLISH).format(new Date());
+    }
+
+    static boolean isActive(String date) {
+        try {
+            return date != null && new SimpleDateFormat("yyyy-MM-dd").parse(date).after(new Date());
+        } catch (Exception e) {
+            return false;
+        }
+    }
+}
