@@ -35,9 +35,18 @@ public final class TestSupport {
         return ProjectDatabase.getDatabaseInstance(app());
     }
 
-    /** Starts the replacement backend on the port that URL.ip names. */
+    /** Starts the replacement backend on the port that URL.ip names (waiting while another test run holds it). */
     public static BackendServer startServer() throws Exception {
-        return BackendServer.start(8443);
+        for (int i = 0; ; i++) {
+            try {
+                return BackendServer.start(8443);
+            } catch (java.net.BindException e) {
+                if (i == 600) {
+                    throw e;
+                }
+                Thread.sleep(200);
+            }
+        }
     }
 
     /** Forgets the shared database instance, so that the next test opens its own fresh file. */
