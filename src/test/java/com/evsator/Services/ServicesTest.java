@@ -15,6 +15,7 @@ import android.os.AsyncTask;
 
 import com.evsator.Database.ProjectDatabase;
 import com.evsator.Helper.AppController;
+import com.evsator.Helper.URL;
 import com.evsator.Tables.Ambulance.AmbulanceData;
 import com.evsator.Tables.CityDropDown.City;
 import com.evsator.Tables.Diagnostic.DiagnosticData;
@@ -82,6 +83,7 @@ public class ServicesTest {
     @After
     public void tearDown() throws Exception {
         server.stop();
+        URL.ip = "localhost:8443";
         TestSupport.resetDatabase();
     }
 
@@ -204,20 +206,21 @@ public class ServicesTest {
         prefs().edit().putString("user_id", "5").commit();
         run(1, GetMyProfile.class);
         run(1, GetMyProfile.class); // a second run replaces the user's rows
-        for (String flag : new String[]{"1", "0"}) {
-            for (Object[] k : LISTS) {
-                assertEquals(flag, prefs().getString(k[1].equals("physiotherapist") ? "physiotherapy" : (String) k[1], null));
-                assertEquals(flag.equals("1") ? List.of("5|P5") : List.of(), q("SELECT user_id, unique_id FROM " + k[2]));
-            }
-            assertEquals(flag, prefs().getString("volunteer", null));
-            if (flag.equals("1")) {
-                assertEquals("https://localhost:8443/docs/1_id.jpg", prefs().getString("volunteer_id_proof", null));
-                assertEquals(List.of("1", "0"), q("SELECT payment_status FROM hospital_data UNION ALL SELECT payment_status FROM pharmacy_data"));
-                server.registrations.values().forEach(Map::clear); // every section now answers "failure"
-                run(1, GetMyProfile.class);
-            }
-        }
+        assertProfiles("1");
+        assertEquals("https://localhost:8443/docs/1_id.jpg", prefs().getString("volunteer_id_proof", null));
+        assertEquals(List.of("1", "0"), q("SELECT payment_status FROM hospital_data UNION ALL SELECT payment_status FROM pharmacy_data"));
+        server.registrations.values().forEach(Map::clear); // every section now answers "failure"
+        run(1, GetMyProfile.class);
+        assertProfiles("0");
         assertEquals("", prefs().getString("volunteer_id_proof", null));
+    }
+
+    private static void assertProfiles(String flag) throws Exception {
+        for (Object[] k : LISTS) {
+            assertEquals(flag, prefs().getString(k[1].equals("physiotherapist") ? "physiotherapy" : (String) k[1], null));
+            assertEquals(flag.equals("1") ? List.of("5|P5") : List.of(), q("SELECT user_id, unique_id FROM " + k[2]));
+        }
+        assertEquals(flag, prefs().getString("volunteer", null));
     }
 
     @Test
@@ -279,8 +282,9 @@ public class ServicesTest {
         prefs().edit().putString("user_id", "7").putString("area_city", "Thane").commit();
         List<String> before = snapshot();
         server.stop();
-        run(9, services(LISTS));
+        URL.ip = "localhost:1"; // not 8443, which another test run may take once it is free
         run(7, services(UPLOADS));
+        run(9, services(LISTS));
         run(5, GetMyProfile.class, GetMyPackages.class, GetSubscriptionPackagesList.class, GetAreas.class, GetLanguages.class);
         assertEquals(before, snapshot());
         assertEquals(Map.of("user_id", "7", "area_city", "Thane"), prefs().getAll());
