@@ -66,9 +66,9 @@ public class ChronometerSample extends AppCompatActivity {
         super.onResume();
         preferences = getSharedPreferences("DEMO", MODE_PRIVATE);
         editor = preferences.edit();
-        long base = preferences.getLong("START_TIME",SystemClock.elapsedRealtime());
+        long base = preferences.getLong("START_TIME",0);
 
-        chronometer.setBase(base);
+        chronometer.setBase(SystemClock.elapsedRealtime()-base);
         chronometer.start();
     }
 }
