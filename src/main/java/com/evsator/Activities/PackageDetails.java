@@ -133,7 +133,7 @@ public class PackageDetails extends AppCompatActivity {
                         finish();
                         startActivity(paymentIntent);
                     } else {
-                        SubscriptionDetails(status, "tax_000", "id_000", "discount",
+                        SubscriptionDetails("success", "tax_000", "id_000", "discount",
                                 final_amount, str_package_id, str_user_id, str_package_for);
                     }
                 }else {
@@ -184,6 +184,7 @@ public class PackageDetails extends AppCompatActivity {
                 Toast.makeText(this, "Coupon applied!", Toast.LENGTH_SHORT).show();
             } else {
                 status = "failure";
+                final_amount = str_package_amount;
                 tv_final_amount.setText("Amount:  " + str_package_amount + " RS");
                 Toast.makeText(this, "It is not valid coupon", Toast.LENGTH_SHORT).show();
             }
