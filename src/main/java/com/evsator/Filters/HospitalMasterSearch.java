@@ -103,7 +103,7 @@ public class HospitalMasterSearch extends AppCompatActivity {
 
                     setCashlessYes();
 
-                    if(str_insurance !=null){
+                    if(hospital_insurance !=null){
                         str_insurance = hospital_insurance;
                         setInsuranceDropDown();
 

@@ -25,6 +25,7 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class GetMyPackages extends Service {
@@ -53,17 +54,18 @@ public class GetMyPackages extends Service {
             public void onResponse(String response) {
                 try {
                     JSONObject responseObject = new JSONObject(response);
-                    ArrayList<MyPackagesData> packages = new ArrayList<>();
+                    // one row per package type: the latest purchase (the server lists them oldest first)
+                    LinkedHashMap<String, MyPackagesData> packages = new LinkedHashMap<>();
                     if (!responseObject.getString("response").equalsIgnoreCase("failure")) {
                         JSONArray dataArray = responseObject.getJSONArray("response");
                         for (int i = 0; i < dataArray.length(); i++) {
                             JSONObject jo = dataArray.getJSONObject(i);
-                            packages.add(new MyPackagesData(user_id, jo.getString("package_title"), jo.getString("paid_amount"),
+                            packages.put(jo.getString("package_for"), new MyPackagesData(user_id, jo.getString("package_title"), jo.getString("paid_amount"),
                                     jo.getString("actual_amount"), jo.getString("validity_remaining"), jo.getString("actual_validity"),
                                     jo.getString("package_for"), jo.getString("expiry_date"), jo.getString("purchased_date"), "1"));
                         }
                     }
-                    new ReplaceDataAsyncTask(myPackagesDAO).execute(packages);
+                    new ReplaceDataAsyncTask(myPackagesDAO).execute(new ArrayList<>(packages.values()));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

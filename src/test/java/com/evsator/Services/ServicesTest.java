@@ -243,6 +243,8 @@ public class ServicesTest {
 
     @Test
     public void myPackagesHoldTheUserPurchasesAndEmptyWhenTheServerHasNone() throws Exception {
+        server.purchases.add(Map.of("user_id", "5", "package_id", "1", "package_for", "Hospital", "package_title", "Hospital Old", "paid_amount", "4999",
+                "actual_amount", "4999", "actual_validity", "365", "purchased_date", "2024-01-01", "expiry_date", "2025-01-01")); // renewed since
         server.purchases.add(Map.of("user_id", "5", "package_id", "1", "package_for", "Hospital", "package_title", "Hospital Yearly", "paid_amount", "3999",
                 "actual_amount", "4999", "actual_validity", "365", "purchased_date", "2025-01-01", "expiry_date", IN_30_DAYS));
         prefs().edit().putString("user_id", "5").commit();
