@@ -115,8 +115,8 @@ public class NurseAndDoctorMediVolunteer extends AppCompatActivity {
                     public void onClick(DialogInterface dialog, int which) {
                         if (rf.isConnected(NurseAndDoctorMediVolunteer.this)) {
                             if (check_condition.isChecked()) {
-                                MediVolunteer mediVolunteer = new MediVolunteer(user_id,unique_id,str_name,str_UGDegree,str_PGDegree,accreditation_attachment_path,
-                                        str_contact_no,str_nurse_doctor,"1",str_pincode,str_area_city,str_address);
+                                MediVolunteer mediVolunteer = new MediVolunteer(user_id,str_unique_id,str_name,str_UGDegree,str_PGDegree,accreditation_attachment_path,
+                                        str_contact_no,str_medivolunteer_type,"1",str_pincode,str_area_city,str_address);
                                 SendData(mediVolunteer);
                                 handle.show();
                             } else {
