@@ -52,10 +52,26 @@ public class FileUtil {
 
     static String result(Activity a, int requestCode, Intent data) throws IOException {
         if (requestCode == GALLERY) return getPath(a, data.getData());
-        File file = new File(a.getFilesDir(), new SimpleDateFormat("yyyyMMddHHmmss", Locale.ENGLISH).format(new Date()) + ".jpeg");
+        File file = new File(a.getFilesDir(), stamp("yyyyMMddHHmmss") + ".jpeg");
         try (OutputStream out = new FileOutputStream(file)) {
             ((Bitmap) data.getExtras().get("data")).compress(Bitmap.CompressFormat.JPEG, 100, out);
         }
         return file.getPath();
+    }
+
+    static String getFileName(String path) {
+        return path.substring(path.lastIndexOf('/') + 1);
+    }
+
+    static String stamp(String pattern) {
+        return new SimpleDateFormat(pattern, Locale.ENGLISH).format(new Date());
+    }
+
+    static boolean isActive(String date) {
+        try {
+            return date != null && new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(date).after(new Date());
+        } catch (Exception e) {
+            return false;
+        }
     }
 }

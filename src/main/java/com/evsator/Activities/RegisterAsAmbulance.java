@@ -2,10 +2,8 @@ package com.evsator.Activities;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -38,19 +36,13 @@ import com.toptoche.searchablespinnerlibrary.SearchableSpinner;
 
 import org.json.JSONObject;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 // Ambulance registration form (modelled on RegisterAsPhysiotherapy).
 public class RegisterAsAmbulance extends AppCompatActivity {
-    static final int CAMERA = 1, GALLERY = 2;
 
     EditText et_name, et_license, et_contact_person, et_mobile_number, et_company_registration, et_pancard, et_address,
             et_pin_code, et_certificate;
@@ -97,7 +89,7 @@ public class RegisterAsAmbulance extends AppCompatActivity {
         LanguageViewModel languageViewModel = new ViewModelProvider(this).get(LanguageViewModel.class);
         ((TextView) findViewById(R.id.tv_title)).setText(languageViewModel.GetData(app_language, "register_as", "%Ambulance%"));
         bt_submit.setText(languageViewModel.GetData(app_language, "button", "%Submit%"));
-        package_active = isActive(new ViewModelProvider(this).get(MyPackagesViewModel.class).GetMyPackage("%Ambulance%"));
+        package_active = FileUtil.isActive(new ViewModelProvider(this).get(MyPackagesViewModel.class).GetMyPackage("%Ambulance%"));
 
         viewModel = new ViewModelProvider(this).get(AmbulanceDataViewModel.class);
         AmbulanceData data = viewModel.GetUseridBasedData(str_user_id);
@@ -114,7 +106,7 @@ public class RegisterAsAmbulance extends AppCompatActivity {
             et_address.setText(data.getAmbulance_address());
             et_pin_code.setText(data.getAmbulance_pincode());
             certi_attachment_path = data.getAmbulance_certificate();
-            filename = getFileName(certi_attachment_path);
+            filename = FileUtil.getFileName(certi_attachment_path);
             et_certificate.setText(filename);
             rb_regular.setChecked("Regular".equals(data.getAmbulance_type()));
             rb_cardiac.setChecked("Cardiac".equals(data.getAmbulance_type()));
@@ -127,7 +119,7 @@ public class RegisterAsAmbulance extends AppCompatActivity {
         sp_area_city.setAdapter(new ArrayAdapter<>(this, R.layout.support_simple_spinner_dropdown_item, cities));
         sp_area_city.setSelection(Math.max(cities.indexOf(city), 0));
 
-        findViewById(R.id.attach_certificate).setOnClickListener(v -> attach());
+        findViewById(R.id.attach_certificate).setOnClickListener(v -> FileUtil.pick(this));
         bt_submit.setOnClickListener(v -> submit());
     }
 
@@ -152,7 +144,7 @@ public class RegisterAsAmbulance extends AppCompatActivity {
             Toast.makeText(this, error, Toast.LENGTH_SHORT).show();
             return;
         }
-        AmbulanceData data = new AmbulanceData(str_user_id, stamp("yyyyMMddhhmmss"), name, license, str_name, str_contact_number,
+        AmbulanceData data = new AmbulanceData(str_user_id, FileUtil.stamp("yyyyMMddhhmmss"), name, license, str_name, str_contact_number,
                 registration, et_pancard.getText().toString(), "", "", address, "1", rb_regular.isChecked() ? "Regular" : "Cardiac",
                 pincode, sp_area_city.getSelectedItem().toString(), certi_attachment_path);
         data.setPayment_status(0);
@@ -238,36 +230,13 @@ public class RegisterAsAmbulance extends AppCompatActivity {
         startActivity(intent);
     }
 
-    void attach() {
-        new AlertDialog.Builder(this).setTitle(R.string.attach_document)
-                .setItems(new CharSequence[]{"Take Photo", "Choose from Gallery", "Cancel"}, (dialog, item) -> {
-                    if (item == 0) {
-                        startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), CAMERA);
-                    } else if (item == 1) {
-                        startActivityForResult(new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"), GALLERY);
-                    }
-                }).show();
-    }
-
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode != RESULT_OK) return;
         try {
-            if (requestCode == CAMERA) {
-                File dir = new File(getFilesDir(), "AmbulanceImage");
-                dir.mkdirs();
-                File file = new File(dir, stamp("yyyyMMddHHmmss") + ".jpeg");
-                FileOutputStream fos = new FileOutputStream(file);
-                ((Bitmap) data.getExtras().get("data")).compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                fos.close();
-                certi_attachment_path = file.getPath();
-            } else {
-                Uri uri = data.getData();
-                getContentResolver().takePersistableUriPermission(uri, data.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION));
-                certi_attachment_path = FileUtil.getPath(this, uri);
-            }
-            filename = getFileName(certi_attachment_path);
+            certi_attachment_path = FileUtil.result(this, requestCode, data);
+            filename = FileUtil.getFileName(certi_attachment_path);
             et_certificate.setText(filename);
         } catch (Exception e) {
             Toast.makeText(getApplicationContext(), R.string.external_storage_issue, Toast.LENGTH_LONG).show();
@@ -278,21 +247,5 @@ public class RegisterAsAmbulance extends AppCompatActivity {
     public void onBackPressed() {
         startActivity(new Intent(this, Dashboard.class));
         super.onBackPressed();
-    }
-
-    static String getFileName(String path) {
-        return path.substring(path.lastIndexOf('/') + 1);
-    }
-
-    static String stamp(String pattern) {
-        return new SimpleDateFormat(pattern, Locale.ENGLISH).format(new Date());
-    }
-
-    static boolean isActive(String date) {
-        try {
-            return date != null && new SimpleDateFormat("yyyy-MM-dd").parse(date).after(new Date());
-        } catch (Exception e) {
-            return false;
-        }
     }
 }

@@ -2,10 +2,8 @@ package com.evsator.Activities;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
@@ -40,20 +38,14 @@ import com.toptoche.searchablespinnerlibrary.SearchableSpinner;
 
 import org.json.JSONObject;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 // Dental clinic registration form (modelled on RegisterAsPhysiotherapy).
 public class RegisterAsDentalClinic extends AppCompatActivity {
-    static final int CAMERA = 1, GALLERY = 2;
 
     EditText et_name, et_mobile_number, et_address, et_pin_code, et_registration_number, et_certificate, et_website, et_insurance;
     RadioButton rb_yes, rb_no;
@@ -100,7 +92,7 @@ public class RegisterAsDentalClinic extends AppCompatActivity {
         LanguageViewModel languageViewModel = new ViewModelProvider(this).get(LanguageViewModel.class);
         ((TextView) findViewById(R.id.tv_title)).setText(languageViewModel.GetData(app_language, "register_as", "%Dental%"));
         bt_submit.setText(languageViewModel.GetData(app_language, "button", "%Submit%"));
-        package_active = isActive(new ViewModelProvider(this).get(MyPackagesViewModel.class).GetMyPackage("%Dental_Clinic%"));
+        package_active = FileUtil.isActive(new ViewModelProvider(this).get(MyPackagesViewModel.class).GetMyPackage("%Dental_Clinic%"));
 
         viewModel = new ViewModelProvider(this).get(DentalClinicViewModel.class);
         DentalClinic data = viewModel.GetUserIdBasedData(str_user_id);
@@ -114,7 +106,7 @@ public class RegisterAsDentalClinic extends AppCompatActivity {
             et_pin_code.setText(data.getDental_hospital_pin_code());
             et_registration_number.setText(data.getDental_hospital_registration_number());
             certi_attachment_path = data.getDental_hospital_registration();
-            filename = getFileName(certi_attachment_path);
+            filename = FileUtil.getFileName(certi_attachment_path);
             et_certificate.setText(filename);
             et_website.setText(data.getDental_hospital_website());
             ("Yes".equals(data.getDental_hospital_cashless()) ? rb_yes : rb_no).setChecked(true);
@@ -133,7 +125,7 @@ public class RegisterAsDentalClinic extends AppCompatActivity {
         sp_area_city.setAdapter(new ArrayAdapter<>(this, R.layout.support_simple_spinner_dropdown_item, cities));
         sp_area_city.setSelection(Math.max(cities.indexOf(city), 0));
 
-        findViewById(R.id.attach_certificate).setOnClickListener(v -> attach());
+        findViewById(R.id.attach_certificate).setOnClickListener(v -> FileUtil.pick(this));
         bt_submit.setOnClickListener(v -> submit());
         ((RadioGroup) findViewById(R.id.rg_cashless)).setOnCheckedChangeListener((group, id) -> showInsurance());
         et_insurance.setOnClickListener(v -> new AlertDialog.Builder(this).setTitle("Insurance")
@@ -170,7 +162,7 @@ public class RegisterAsDentalClinic extends AppCompatActivity {
             Toast.makeText(this, error, Toast.LENGTH_SHORT).show();
             return;
         }
-        DentalClinic data = new DentalClinic(str_user_id, stamp("yyyyMMddhhmmss"), str_name, str_contact_number, address,
+        DentalClinic data = new DentalClinic(str_user_id, FileUtil.stamp("yyyyMMddhhmmss"), str_name, str_contact_number, address,
                 sp_area_city.getSelectedItem().toString(), pincode, et_website.getText().toString(), registration,
                 certi_attachment_path, "", "", "1", rb_yes.isChecked() ? "Yes" : "No", rb_yes.isChecked() ? str_insurance : "-");
         data.setPayment_status(0);
@@ -256,36 +248,13 @@ public class RegisterAsDentalClinic extends AppCompatActivity {
         startActivity(intent);
     }
 
-    void attach() {
-        new AlertDialog.Builder(this).setTitle(R.string.attach_document)
-                .setItems(new CharSequence[]{"Take Photo", "Choose from Gallery", "Cancel"}, (dialog, item) -> {
-                    if (item == 0) {
-                        startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), CAMERA);
-                    } else if (item == 1) {
-                        startActivityForResult(new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"), GALLERY);
-                    }
-                }).show();
-    }
-
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode != RESULT_OK) return;
         try {
-            if (requestCode == CAMERA) {
-                File dir = new File(getFilesDir(), "DentalClinicImage");
-                dir.mkdirs();
-                File file = new File(dir, stamp("yyyyMMddHHmmss") + ".jpeg");
-                FileOutputStream fos = new FileOutputStream(file);
-                ((Bitmap) data.getExtras().get("data")).compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                fos.close();
-                certi_attachment_path = file.getPath();
-            } else {
-                Uri uri = data.getData();
-                getContentResolver().takePersistableUriPermission(uri, data.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION));
-                certi_attachment_path = FileUtil.getPath(this, uri);
-            }
-            filename = getFileName(certi_attachment_path);
+            certi_attachment_path = FileUtil.result(this, requestCode, data);
+            filename = FileUtil.getFileName(certi_attachment_path);
             et_certificate.setText(filename);
         } catch (Exception e) {
             Toast.makeText(getApplicationContext(), R.string.external_storage_issue, Toast.LENGTH_LONG).show();
@@ -296,21 +265,5 @@ public class RegisterAsDentalClinic extends AppCompatActivity {
     public void onBackPressed() {
         startActivity(new Intent(this, Dashboard.class));
         super.onBackPressed();
-    }
-
-    static String getFileName(String path) {
-        return path.substring(path.lastIndexOf('/') + 1);
-    }
-
-    static String stamp(String pattern) {
-        return new SimpleDateFormat(pattern, Locale.ENGLISH).format(new Date());
-    }
-
-    static boolean isActive(String date) {
-        try {
-            return date != null && new SimpleDateFormat("yyyy-MM-dd").parse(date).after(new Date());
-        } catch (Exception e) {
-            return false;
-        }
     }
 }

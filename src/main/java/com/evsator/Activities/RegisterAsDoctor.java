@@ -37,12 +37,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.File;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.HashMap;
-import java.util.Locale;
 import java.util.Map;
 
 public class RegisterAsDoctor extends AppCompatActivity {
@@ -59,7 +56,7 @@ public class RegisterAsDoctor extends AppCompatActivity {
     DoctorDataViewModel doctorDataViewModel;
     DoctorData data;
     String str_user_id, certi_attachment_path = "-";
-    String unique_id = new SimpleDateFormat("yyyyMMddhhmmss", Locale.ENGLISH).format(new Date());
+    String unique_id = FileUtil.stamp("yyyyMMddhhmmss");
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -36,13 +36,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.File;
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.HashMap;
-import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
@@ -62,7 +58,7 @@ public class RegisterAsHospital extends AppCompatActivity {
     HospitalDataViewModel hospitalDataViewModel;
     HospitalData data;
     String str_user_id, certi_attachment_path = "-", str_insurance = "";
-    String unique_id = new SimpleDateFormat("yyyyMMddhhmmss", Locale.ENGLISH).format(new Date());
+    String unique_id = FileUtil.stamp("yyyyMMddhhmmss");
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -300,12 +296,7 @@ public class RegisterAsHospital extends AppCompatActivity {
     }
 
     boolean packageActive() {
-        String date = new ViewModelProvider(this).get(MyPackagesViewModel.class).GetMyPackage("%Hospital%");
-        try {
-            return date != null && new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(date).after(new Date());
-        } catch (ParseException e) {
-            return false;
-        }
+        return FileUtil.isActive(new ViewModelProvider(this).get(MyPackagesViewModel.class).GetMyPackage("%Hospital%"));
     }
 
     @Override

@@ -38,13 +38,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.File;
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.HashMap;
-import java.util.Locale;
 import java.util.Map;
 
 public class RegisterAsNurse extends AppCompatActivity {
@@ -61,7 +57,7 @@ public class RegisterAsNurse extends AppCompatActivity {
     NurseViewModel nurseViewModel;
     NurseData data;
     String str_user_id, nurse_type, certi_attachment_path = "-";
-    String unique_id = new SimpleDateFormat("yyyyMMddhhmmss", Locale.ENGLISH).format(new Date());
+    String unique_id = FileUtil.stamp("yyyyMMddhhmmss");
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -276,12 +272,7 @@ public class RegisterAsNurse extends AppCompatActivity {
     }
 
     boolean packageActive() {
-        String date = new ViewModelProvider(this).get(MyPackagesViewModel.class).GetMyPackage("%Nurse%");
-        try {
-            return date != null && new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(date).after(new Date());
-        } catch (ParseException e) {
-            return false;
-        }
+        return FileUtil.isActive(new ViewModelProvider(this).get(MyPackagesViewModel.class).GetMyPackage("%Nurse%"));
     }
 
     @Override

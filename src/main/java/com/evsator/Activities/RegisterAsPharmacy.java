@@ -2,10 +2,8 @@ package com.evsator.Activities;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -38,19 +36,13 @@ import com.toptoche.searchablespinnerlibrary.SearchableSpinner;
 
 import org.json.JSONObject;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 // Pharmacy registration form (modelled on RegisterAsPhysiotherapy).
 public class RegisterAsPharmacy extends AppCompatActivity {
-    static final int CAMERA = 1, GALLERY = 2;
 
     EditText et_name, et_mobile_number, et_address, et_pin_code, et_registration_number, et_certificate;
     RadioButton rb_yes, rb_no;
@@ -93,7 +85,7 @@ public class RegisterAsPharmacy extends AppCompatActivity {
         LanguageViewModel languageViewModel = new ViewModelProvider(this).get(LanguageViewModel.class);
         ((TextView) findViewById(R.id.tv_title)).setText(languageViewModel.GetData(app_language, "register_as", "%Pharmacy%"));
         bt_submit.setText(languageViewModel.GetData(app_language, "button", "%Submit%"));
-        package_active = isActive(new ViewModelProvider(this).get(MyPackagesViewModel.class).GetMyPackage("%Pharmacy%"));
+        package_active = FileUtil.isActive(new ViewModelProvider(this).get(MyPackagesViewModel.class).GetMyPackage("%Pharmacy%"));
 
         viewModel = new ViewModelProvider(this).get(PharmacyDataViewModel.class);
         PharmacyData data = viewModel.GetUserIdBasedData(str_user_id);
@@ -107,7 +99,7 @@ public class RegisterAsPharmacy extends AppCompatActivity {
             et_pin_code.setText(data.getPharmacy_pincode());
             et_registration_number.setText(data.getPharmacy_registration_number());
             certi_attachment_path = data.getPharmacy_registration_certificate();
-            filename = getFileName(certi_attachment_path);
+            filename = FileUtil.getFileName(certi_attachment_path);
             et_certificate.setText(filename);
             ("Yes".equals(data.getPharmacy_home_delivery()) ? rb_yes : rb_no).setChecked(true);
             if (data.getPharmacy_area_city() != null) city = data.getPharmacy_area_city();
@@ -119,7 +111,7 @@ public class RegisterAsPharmacy extends AppCompatActivity {
         sp_area_city.setAdapter(new ArrayAdapter<>(this, R.layout.support_simple_spinner_dropdown_item, cities));
         sp_area_city.setSelection(Math.max(cities.indexOf(city), 0));
 
-        findViewById(R.id.attach_certificate).setOnClickListener(v -> attach());
+        findViewById(R.id.attach_certificate).setOnClickListener(v -> FileUtil.pick(this));
         bt_submit.setOnClickListener(v -> submit());
     }
 
@@ -141,7 +133,7 @@ public class RegisterAsPharmacy extends AppCompatActivity {
             Toast.makeText(this, error, Toast.LENGTH_SHORT).show();
             return;
         }
-        PharmacyData data = new PharmacyData(str_user_id, stamp("yyyyMMddhhmmss"), str_name, str_contact_number, address,
+        PharmacyData data = new PharmacyData(str_user_id, FileUtil.stamp("yyyyMMddhhmmss"), str_name, str_contact_number, address,
                 sp_area_city.getSelectedItem().toString(), pincode, registration, certi_attachment_path,
                 rb_yes.isChecked() ? "Yes" : "No", "", "", "1");
         data.setPayment_status(0);
@@ -224,36 +216,13 @@ public class RegisterAsPharmacy extends AppCompatActivity {
         startActivity(intent);
     }
 
-    void attach() {
-        new AlertDialog.Builder(this).setTitle(R.string.attach_document)
-                .setItems(new CharSequence[]{"Take Photo", "Choose from Gallery", "Cancel"}, (dialog, item) -> {
-                    if (item == 0) {
-                        startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), CAMERA);
-                    } else if (item == 1) {
-                        startActivityForResult(new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"), GALLERY);
-                    }
-                }).show();
-    }
-
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode != RESULT_OK) return;
         try {
-            if (requestCode == CAMERA) {
-                File dir = new File(getFilesDir(), "PharmacyImage");
-                dir.mkdirs();
-                File file = new File(dir, stamp("yyyyMMddHHmmss") + ".jpeg");
-                FileOutputStream fos = new FileOutputStream(file);
-                ((Bitmap) data.getExtras().get("data")).compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                fos.close();
-                certi_attachment_path = file.getPath();
-            } else {
-                Uri uri = data.getData();
-                getContentResolver().takePersistableUriPermission(uri, data.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION));
-                certi_attachment_path = FileUtil.getPath(this, uri);
-            }
-            filename = getFileName(certi_attachment_path);
+            certi_attachment_path = FileUtil.result(this, requestCode, data);
+            filename = FileUtil.getFileName(certi_attachment_path);
             et_certificate.setText(filename);
         } catch (Exception e) {
             Toast.makeText(getApplicationContext(), R.string.external_storage_issue, Toast.LENGTH_LONG).show();
@@ -264,21 +233,5 @@ public class RegisterAsPharmacy extends AppCompatActivity {
     public void onBackPressed() {
         startActivity(new Intent(this, Dashboard.class));
         super.onBackPressed();
-    }
-
-    static String getFileName(String path) {
-        return path.substring(path.lastIndexOf('/') + 1);
-    }
-
-    static String stamp(String pattern) {
-        return new SimpleDateFormat(pattern, Locale.ENGLISH).format(new Date());
-    }
-
-    static boolean isActive(String date) {
-        try {
-            return date != null && new SimpleDateFormat("yyyy-MM-dd").parse(date).after(new Date());
-        } catch (Exception e) {
-            return false;
-        }
     }
 }
