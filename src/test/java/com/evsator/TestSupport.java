@@ -8,6 +8,8 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.evsator.Database.ProjectDatabase;
 
 import java.lang.reflect.Field;
@@ -49,8 +51,14 @@ public final class TestSupport {
         }
     }
 
-    /** Forgets the shared database instance, so that the next test opens its own fresh file. */
+    /**
+     * Forgets the shared database instance, and AndroidX's ViewModel factory that keeps the first test's Application
+     * (so its database file) for the whole JVM, so that the next test opens its own fresh file.
+     */
     public static void resetDatabase() throws Exception {
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         Field f = ProjectDatabase.class.getDeclaredField("instance");
         f.setAccessible(true);
         ProjectDatabase db = (ProjectDatabase) f.get(null);

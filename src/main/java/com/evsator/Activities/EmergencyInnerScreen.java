@@ -150,7 +150,7 @@ public class EmergencyInnerScreen extends AppCompatActivity  implements Permissi
         initViews();
         if(!checkHighAccuracyLocationMode(EmergencyInnerScreen.this)){
             locationdisclosurealert();
-        }
+        }else accessLocation();
         initViewModels();
         getIntentData();
         initOnClickListeners();

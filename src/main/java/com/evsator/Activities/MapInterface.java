@@ -150,7 +150,7 @@ public class MapInterface extends AppCompatActivity implements LocationListener,
             request_status = emergencyRequest.getAcceptorId();
             tv_name.setText(sender_name+" needs your help!");
 
-            if (request_status.equals(null) || request_status.equals("")){
+            if (request_status == null || request_status.equals("")){
                 bt_done.setVisibility(View.GONE);
                 bt_accept.setVisibility(View.VISIBLE);
                 bt_reject.setVisibility(View.VISIBLE);
@@ -612,11 +612,7 @@ public class MapInterface extends AppCompatActivity implements LocationListener,
                                 }
                                 else if (!response_status.equalsIgnoreCase("already_accepted")){
 
-                                    Toast.makeText(MapInterface.this, "Request has been already accepted by another volunteer", Toast.LENGTH_LONG).show();
-                                    new DeleteRequestAsyncTask(emergencyRquestViewModel).execute(request_id);
-                                    Intent intent = new Intent(MapInterface.this,EmergencyDashboard.class);
-                                    MapInterface.this.finish();
-                                    startActivity(intent);
+                                    Toast.makeText(MapInterface.this, "Could not make a request, try again!", Toast.LENGTH_LONG).show();
                                 }
                                 else{
                                     Toast.makeText(MapInterface.this, "Request has been already accepted by another volunteer", Toast.LENGTH_LONG).show();
