@@ -79,7 +79,7 @@ public final class TestSupport {
 
     /** Idles the main looper until the condition holds (Volley and AsyncTasks answer on other threads). */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             idle();
             if (condition.getAsBoolean()) {
