@@ -1,122 +1,49 @@
 package com.evsator.Activities;
 
-import android.content.Intent;
-import android.content.SharedPreferences;
-import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
-import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.evsator.Adapters.DiagnosticAdapter;
-import com.evsator.Helper.RequiredFunction;
 import com.evsator.R;
 import com.evsator.Tables.Diagnostic.DiagnosticData;
 import com.evsator.Tables.Diagnostic.DiagnosticDataViewModel;
-import com.evsator.Tables.Language.LanguageViewModel;
 
-import java.util.ArrayList;
 import java.util.List;
 
-public class DiagnosticList extends AppCompatActivity {
-    DiagnosticAdapter adapter;
-    List<DiagnosticData> arealist = new ArrayList<>();
+public class DiagnosticList extends ProviderList<DiagnosticData> {
     DiagnosticDataViewModel viewModel;
-    RequiredFunction rf = new RequiredFunction();
-    String str_area_city, app_language;
-    TextView tv_title, tv_empty;
-    EditText search_bar;
-    RecyclerView recyclerView;
-    boolean filtered = false;
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_diagnostic_list);
-        SharedPreferences sharedPreferences = getSharedPreferences("evsator", MODE_PRIVATE);
-        str_area_city = sharedPreferences.getString("area_city", "");
-        app_language = sharedPreferences.getString("app_language", "Hindi");
-        initViews();
-        setViewModels();
-        setonClickListeners();
-    }
-
-    private void initViews() {
-        tv_title = findViewById(R.id.tv_title);
-        tv_empty = findViewById(R.id.tv_empty);
-        search_bar = findViewById(R.id.search_bar);
-        recyclerView = findViewById(R.id.recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setHasFixedSize(true);
-        adapter = new DiagnosticAdapter();
-        adapter.setMapOnClick(rf.checkGmapAppPackage(getApplicationContext()));
-        recyclerView.setAdapter(adapter);
-    }
-
-    private void setViewModels() {
-        LanguageViewModel languageViewModel = new ViewModelProvider(this).get(LanguageViewModel.class);
-        tv_title.setText(languageViewModel.GetData(app_language, "list", "%Diagnostic%"));
-        viewModel = new ViewModelProvider(this).get(DiagnosticDataViewModel.class);
-        viewModel.getDiagnosticDataList(str_area_city).observe(this, list -> {
-            arealist = list;
-            if (!filtered) showList(list);
-        });
-    }
-
-    private void showList(List<DiagnosticData> list) {
-        if (list == null) list = new ArrayList<>();
-        adapter.submitList(list);
-        tv_empty.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
-        recyclerView.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
-    }
-
-    private void search(String entered_text) {
-        filtered = !entered_text.isEmpty();
-        if (!filtered) {
-            showList(arealist);
-            return;
-        }
-        String[] w = entered_text.split("\\s+");
-        if (w.length == 1) {
-            showList(viewModel.OnePartFilterData("%" + w[0] + "%"));
-        } else if (w.length == 2) {
-            showList(viewModel.TwoPartsFilterData("%" + w[0] + "%", "%" + w[1] + "%"));
-        } else {
-            showList(viewModel.ThreePartsFilterData("%" + w[0] + "%", "%" + w[1] + "%", "%" + w[2] + "%"));
-        }
-    }
-
-    private void setonClickListeners() {
-        search_bar.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                search(s.toString().trim());
-            }
-        });
-        adapter.setOnItemClickListener(item -> {
-            Intent intent = new Intent(this, DiagnosticDetails.class);
-            intent.putExtra("diagnostic_user_id", item.getUser_id());
-            startActivity(intent);
-        });
+    public DiagnosticList() {
+        super(R.layout.activity_diagnostic_list, "list", "%Diagnostic%", null, null);
     }
 
     @Override
-    public void onBackPressed() {
-        startActivity(new Intent(this, EmergencyDashboard.class));
-        finish();
+    ListAdapter<DiagnosticData, ?> newAdapter(boolean mapClick) {
+        DiagnosticAdapter adapter = new DiagnosticAdapter();
+        adapter.setMapOnClick(mapClick);
+        adapter.setOnItemClickListener(item -> openDetails(DiagnosticDetails.class, "diagnostic_user_id", item.getUser_id()));
+        return adapter;
+    }
+
+    @Override
+    LiveData<List<DiagnosticData>> liveList(ViewModelProvider provider, String area) {
+        viewModel = provider.get(DiagnosticDataViewModel.class);
+        return viewModel.getDiagnosticDataList(area);
+    }
+
+    @Override
+    List<DiagnosticData> onePart(String part1) {
+        return viewModel.OnePartFilterData(part1);
+    }
+
+    @Override
+    List<DiagnosticData> twoParts(String part1, String part2) {
+        return viewModel.TwoPartsFilterData(part1, part2);
+    }
+
+    @Override
+    List<DiagnosticData> threeParts(String part1, String part2, String part3) {
+        return viewModel.ThreePartsFilterData(part1, part2, part3);
     }
 }

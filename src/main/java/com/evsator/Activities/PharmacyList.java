@@ -1,146 +1,55 @@
 package com.evsator.Activities;
 
-import android.content.Intent;
-import android.content.SharedPreferences;
-import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextWatcher;
-import android.view.View;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.evsator.Adapters.PharmacyAdapter;
 import com.evsator.Filters.PharmacyMasterSearch;
-import com.evsator.Helper.RequiredFunction;
 import com.evsator.R;
 import com.evsator.Tables.Pharmacy.PharmacyData;
 import com.evsator.Tables.Pharmacy.PharmacyDataViewModel;
-import com.evsator.Tables.Language.LanguageViewModel;
 
-import java.util.ArrayList;
 import java.util.List;
 
-public class PharmacyList extends AppCompatActivity {
-    PharmacyAdapter adapter;
-    List<PharmacyData> arealist = new ArrayList<>();
+public class PharmacyList extends ProviderList<PharmacyData> {
     PharmacyDataViewModel viewModel;
-    RequiredFunction rf = new RequiredFunction();
-    String str_area_city, app_language;
-    TextView tv_title, tv_empty;
-    EditText search_bar;
-    RecyclerView recyclerView;
-    boolean filtered = false;
-    ImageView filter;
-    Bundle filterBundle = new Bundle();
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_pharmacy_list);
-        SharedPreferences sharedPreferences = getSharedPreferences("evsator", MODE_PRIVATE);
-        str_area_city = sharedPreferences.getString("area_city", "");
-        app_language = sharedPreferences.getString("app_language", "Hindi");
-        initViews();
-        setViewModels();
-        setonClickListeners();
-    }
-
-    private void initViews() {
-        tv_title = findViewById(R.id.tv_title);
-        tv_empty = findViewById(R.id.tv_empty);
-        search_bar = findViewById(R.id.search_bar);
-        filter = findViewById(R.id.filter);
-        recyclerView = findViewById(R.id.recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setHasFixedSize(true);
-        adapter = new PharmacyAdapter();
-        adapter.setMapOnClick(rf.checkGmapAppPackage(getApplicationContext()));
-        recyclerView.setAdapter(adapter);
-    }
-
-    private void setViewModels() {
-        LanguageViewModel languageViewModel = new ViewModelProvider(this).get(LanguageViewModel.class);
-        tv_title.setText(languageViewModel.GetData(app_language, "list", "%Pharmacy%"));
-        viewModel = new ViewModelProvider(this).get(PharmacyDataViewModel.class);
-        viewModel.getpharmacyDataList(str_area_city).observe(this, list -> {
-            arealist = list;
-            if (!filtered) showList(list);
-        });
-    }
-
-    private void showList(List<PharmacyData> list) {
-        if (list == null) list = new ArrayList<>();
-        adapter.submitList(list);
-        tv_empty.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
-        recyclerView.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
-    }
-
-    private void search(String entered_text) {
-        filtered = !entered_text.isEmpty();
-        if (!filtered) {
-            showList(arealist);
-            return;
-        }
-        String[] w = entered_text.split("\\s+");
-        if (w.length == 1) {
-            showList(viewModel.OnePartFilterData("%" + w[0] + "%"));
-        } else if (w.length == 2) {
-            showList(viewModel.TwoPartsFilterData("%" + w[0] + "%", "%" + w[1] + "%"));
-        } else {
-            showList(viewModel.ThreePartsFilterData("%" + w[0] + "%", "%" + w[1] + "%", "%" + w[2] + "%"));
-        }
-    }
-
-    private void setonClickListeners() {
-        search_bar.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                search(s.toString().trim());
-            }
-        });
-        filter.setOnClickListener(v -> {
-            Intent intent = new Intent(this, PharmacyMasterSearch.class);
-            intent.putExtra("filterBundle", filterBundle);
-            startActivityForResult(intent, 1);
-        });
-        adapter.setOnItemClickListener(item -> {
-            Intent intent = new Intent(this, PharmacyDetails.class);
-            intent.putExtra("pharmacy_user_id", item.getUser_id());
-            startActivity(intent);
-        });
-    }
-
-    private String like(String key) {
-        return "%" + filterBundle.getString(key, "") + "%";
+    public PharmacyList() {
+        super(R.layout.activity_pharmacy_list, "list", "%Pharmacy%", PharmacyMasterSearch.class, "bundledata");
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1 && resultCode == RESULT_OK && data != null && data.getBundleExtra("bundledata") != null) {
-            filterBundle = data.getBundleExtra("bundledata");
-            filtered = true;
-            showList(viewModel.GetFilterData(like("home_visit"), like("area")));
-        }
+    ListAdapter<PharmacyData, ?> newAdapter(boolean mapClick) {
+        PharmacyAdapter adapter = new PharmacyAdapter();
+        adapter.setMapOnClick(mapClick);
+        adapter.setOnItemClickListener(item -> openDetails(PharmacyDetails.class, "pharmacy_user_id", item.getUser_id()));
+        return adapter;
     }
 
     @Override
-    public void onBackPressed() {
-        startActivity(new Intent(this, EmergencyDashboard.class));
-        finish();
+    LiveData<List<PharmacyData>> liveList(ViewModelProvider provider, String area) {
+        viewModel = provider.get(PharmacyDataViewModel.class);
+        return viewModel.getpharmacyDataList(area);
+    }
+
+    @Override
+    List<PharmacyData> onePart(String part1) {
+        return viewModel.OnePartFilterData(part1);
+    }
+
+    @Override
+    List<PharmacyData> twoParts(String part1, String part2) {
+        return viewModel.TwoPartsFilterData(part1, part2);
+    }
+
+    @Override
+    List<PharmacyData> threeParts(String part1, String part2, String part3) {
+        return viewModel.ThreePartsFilterData(part1, part2, part3);
+    }
+
+    @Override
+    List<PharmacyData> filterData() {
+        return viewModel.GetFilterData(like("home_visit"), like("area"));
     }
 }
