@@ -612,7 +612,11 @@ public class MapInterface extends AppCompatActivity implements LocationListener,
                                 }
                                 else if (!response_status.equalsIgnoreCase("already_accepted")){
 
-                                    Toast.makeText(MapInterface.this, "Could not make a request, try again!", Toast.LENGTH_LONG).show();
+                                    Toast.makeText(MapInterface.this, "Request has been already accepted by another volunteer", Toast.LENGTH_LONG).show();
+                                    new DeleteRequestAsyncTask(emergencyRquestViewModel).execute(request_id);
+                                    Intent intent = new Intent(MapInterface.this,EmergencyDashboard.class);
+                                    MapInterface.this.finish();
+                                    startActivity(intent);
                                 }
                                 else{
                                     Toast.makeText(MapInterface.this, "Request has been already accepted by another volunteer", Toast.LENGTH_LONG).show();

@@ -62,13 +62,13 @@ public class SubscriptionPackageAdapter extends ListAdapter<SubscriptionPackage,
             holder.title.setText("Register As Physiotherapist");
         }else if(currentDealer.getSubscription_package_for().equals("Pharmacy")){
             holder.title.setText("Register As Pharmacy");
-        }else if(currentDealer.getSubscription_package_for().equals("Dental Clinic")){
+        }else if(currentDealer.getSubscription_package_for().equals("Dental_Clinic")){
             holder.title.setText("Register As Dentist");
         }else if(currentDealer.getSubscription_package_for().equals("Hospital")){
             holder.title.setText("Register As Hospital");
         }else if(currentDealer.getSubscription_package_for().equals("Ambulance")){
             holder.title.setText("Register As Ambulance");
-        }else if(currentDealer.getSubscription_package_for().equals("Diagnostic Center")){
+        }else if(currentDealer.getSubscription_package_for().equals("Diagnostic_Center")){
             holder.title.setText("Register As Diagnostic Center");
         }
 

@@ -10,7 +10,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,7 +34,10 @@ import com.evsator.Activities.EmergencyInnerScreen;
 import com.evsator.Activities.MapInterface;
 import com.evsator.Activities.SOSActivity;
 import com.evsator.Activities.SenderMapInterface;
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
 import com.evsator.Helper.AppController;
+import com.evsator.Helper.URL;
 import com.evsator.PeriodicLocation.LocationEventReceiver;
 import com.evsator.R;
 import com.evsator.Tables.Hospital.HospitalData;
@@ -174,11 +176,32 @@ public class EmergencyTest {
         return Robolectric.buildActivity(MapInterface.class, i).setup().get();
     }
 
+    /** Posts to the server through the app's queue and waits for its success. */
+    private static void post(String php, String... kv) throws InterruptedException {
+        String[] answer = {null};
+        AppController.getInstance().addToRequestQueue(new StringRequest(Request.Method.POST, "https://" + URL.ip + "/" + php, r -> answer[0] = r, e -> answer[0] = "error") {
+            @Override
+            protected Map<String, String> getParams() {
+                Map<String, String> p = new HashMap<>();
+                for (int i = 0; i < kv.length; i += 2) p.put(kv[i], kv[i + 1]);
+                return p;
+            }
+        });
+        waitFor(() -> answer[0] != null);
+        assertEquals("{\"response\":\"success\"}", answer[0]);
+    }
+
+    /** A hospital registered as RegisterAsHospital posts it (no coordinates); its user reports a location first unless lat is null. */
+    private static void hospital(String id, String name, String lat, String lng) throws InterruptedException {
+        if (lat != null) post("UpdateLocation.php", "user_id", id, "latitude", lat, "longitude", lng);
+        post("RegisterAsHospital.php", "user_id", id, "hospital_name", name, "hospital_mlatitude", "", "hospital_mlongitude", "");
+    }
+
     @Test
     public void openingAndRefreshingLoadNearbyHospitalsNearestFirst() throws Exception {
-        Map<String, Map<String, String>> hospitals = server.registrations.get("hospital");
-        hospitals.put("10", Map.of("hospital_name", "City Hospital", "latitude", "19.30", "longitude", "72.97"));
-        hospitals.put("11", Map.of("hospital_name", "Near Care", "latitude", "19.22", "longitude", "72.98"));
+        hospital("10", "City Hospital", "19.30", "72.97");
+        hospital("11", "Near Care", "19.22", "72.98");
+        hospital("13", "Unlocated", null, null);
         EmergencyInnerScreen a = inner();
         RecyclerView rv = a.findViewById(R.id.hospitalList);
         waitFor(() -> rv.getAdapter().getItemCount() == 2);
@@ -187,7 +210,7 @@ public class EmergencyTest {
         assertEquals("0.27", l.get(0).getHospital_area_city());
         assertEquals("City Hospital", l.get(1).getHospital_name());
         assertEquals("9.12", l.get(1).getHospital_area_city());
-        hospitals.put("12", Map.of("hospital_name", "Third", "latitude", "19.40", "longitude", "72.97"));
+        hospital("12", "Third", "19.40", "72.97");
         a.findViewById(R.id.refresh).performClick();
         waitFor(() -> rv.getAdapter().getItemCount() == 3);
     }
@@ -316,9 +339,9 @@ public class EmergencyTest {
         ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
         waitFor(() -> done.stream().anyMatch(u -> u.endsWith("/RequestCheck.php")));
         assertFalse(ShadowToast.getTextOfLatestToast().startsWith("Sorry"));
-        // AcceptRequest: already taken by another helper, the sender is safe, a plain failure
+        // AcceptRequest: already taken by another helper, the sender is safe, a plain failure (taken as already accepted)
         Req q = request("h2");
-        String[] toasts = {"Request has been already accepted by another volunteer", "User is safe", "Could not make a request, try again!"};
+        String[] toasts = {"Request has been already accepted by another volunteer", "User is safe", "Request has been already accepted by another volunteer"};
         for (int i = 0; i < 3; i++) {
             if (i == 1) {
                 q.accepter = "";
@@ -328,10 +351,8 @@ public class EmergencyTest {
             MapInterface m = pushToHelper();
             m.findViewById(R.id.accept).performClick();
             waitToast(toasts[i]);
-            Intent next = shadowOf(m).getNextStartedActivity();
-            if (i < 2) assertStarted(EmergencyDashboard.class, next);
-            else assertNull(next);
-            if (i == 0) waitFor(() -> row("7") == null);
+            assertStarted(EmergencyDashboard.class, shadowOf(m).getNextStartedActivity());
+            if (i != 1) waitFor(() -> row("7") == null);
             else assertNotNull(row("7"));
             bg(() -> {
                 db().emergencyRequestDAO().deleteRequest("7");

@@ -123,6 +123,12 @@ public class PackagesTest {
         assertEquals(List.of("2999", "Hospital Half-Yearly", "Hospital"),
                 List.of(i.getStringExtra("amount"), i.getStringExtra("package_name"), i.getStringExtra("package_for")));
         assertEquals(180, i.getIntExtra("package_validity_in_days", 0));
+
+        Activity dental = start(SubscriptionPackageList.class, new Intent().putExtra("package_for", "Dental_Clinic"));
+        RecyclerView drv = dental.findViewById(R.id.subscriptionRecyclerView);
+        drv.measure(0, 0);
+        drv.layout(0, 0, 1000, 2000);
+        assertEquals("Register As Dentist", ((TextView) drv.getChildAt(0).findViewById(R.id.title)).getText().toString());
     }
 
     @Test
