@@ -2,10 +2,15 @@ package com.evsator;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.widget.TextView;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -13,6 +18,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.evsator.Database.ProjectDatabase;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
@@ -75,6 +82,38 @@ public final class TestSupport {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static Activity start(Class<? extends Activity> c, Intent i) {
+        return Robolectric.buildActivity(c, i).setup().get();
+    }
+
+    /** Waits until the activity starts another, then builds that one with its intent. */
+    public static Activity next(Activity a) throws Exception {
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent i = shadowOf(a).getNextStartedActivity();
+        return start(Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class), i);
+    }
+
+    public static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Rows of a query, columns joined with "|". */
+    public static List<String> q(String sql) throws Exception {
+        return bg(() -> {
+            List<String> out = new ArrayList<>();
+            try (Cursor c = db().query(sql, null)) {
+                while (c.moveToNext()) {
+                    String[] row = new String[c.getColumnCount()];
+                    for (int i = 0; i < row.length; i++) {
+                        row[i] = c.getString(i);
+                    }
+                    out.add(String.join("|", row));
+                }
+            }
+            return out;
+        });
     }
 
     /** Idles the main looper until the condition holds (Volley and AsyncTasks answer on other threads). */

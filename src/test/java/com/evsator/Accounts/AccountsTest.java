@@ -3,7 +3,9 @@ package com.evsator.Accounts;
 import static com.evsator.TestSupport.app;
 import static com.evsator.TestSupport.bg;
 import static com.evsator.TestSupport.db;
+import static com.evsator.TestSupport.next;
 import static com.evsator.TestSupport.prefs;
+import static com.evsator.TestSupport.start;
 import static com.evsator.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -41,7 +43,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -70,17 +71,6 @@ public class AccountsTest {
     public void tearDown() throws Exception {
         server.stop();
         TestSupport.resetDatabase();
-    }
-
-    private static Activity start(Class<? extends Activity> c, Intent i) {
-        return Robolectric.buildActivity(c, i).setup().get();
-    }
-
-    /** Waits until the activity starts another, then builds that one with its intent. */
-    private static Activity next(Activity a) throws Exception {
-        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
-        Intent i = shadowOf(a).getNextStartedActivity();
-        return start(Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class), i);
     }
 
     private static void type(Activity a, int id, String text) {

@@ -5,6 +5,7 @@ import static com.evsator.TestSupport.app;
 import static com.evsator.TestSupport.bg;
 import static com.evsator.TestSupport.db;
 import static com.evsator.TestSupport.prefs;
+import static com.evsator.TestSupport.text;
 import static com.evsator.TestSupport.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -23,7 +24,6 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.ListAdapter;
@@ -121,10 +121,6 @@ public class EmergencyTest {
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static boolean markerAt(Activity a, double lat) {

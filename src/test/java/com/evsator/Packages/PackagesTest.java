@@ -4,7 +4,10 @@ import static com.evsator.TestSupport.app;
 import static com.evsator.TestSupport.bg;
 import static com.evsator.TestSupport.db;
 import static com.evsator.TestSupport.idle;
+import static com.evsator.TestSupport.next;
 import static com.evsator.TestSupport.prefs;
+import static com.evsator.TestSupport.start;
+import static com.evsator.TestSupport.text;
 import static com.evsator.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -67,20 +70,6 @@ public class PackagesTest {
         PaymentGateway.setAnswer(false, null);
         server.stop();
         TestSupport.resetDatabase();
-    }
-
-    private static Activity start(Class<? extends Activity> c, Intent i) {
-        return Robolectric.buildActivity(c, i).setup().get();
-    }
-
-    private static Activity next(Activity a) throws Exception {
-        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
-        Intent i = shadowOf(a).getNextStartedActivity();
-        return start(Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class), i);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static Intent details(int id, String amount, String name, String packageFor) {

@@ -5,6 +5,7 @@ import static com.evsator.TestSupport.bg;
 import static com.evsator.TestSupport.db;
 import static com.evsator.TestSupport.idle;
 import static com.evsator.TestSupport.prefs;
+import static com.evsator.TestSupport.q;
 import static com.evsator.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +15,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -204,20 +204,6 @@ public class RegistrationTest {
 
     private static String name(Intent i) {
         return i.getComponent().getClassName();
-    }
-
-    private static List<String> q(String sql) throws Exception {
-        return bg(() -> {
-            List<String> out = new ArrayList<>();
-            try (Cursor c = db().query(sql, null)) {
-                while (c.moveToNext()) {
-                    String[] row = new String[c.getColumnCount()];
-                    for (int i = 0; i < row.length; i++) row[i] = c.getString(i);
-                    out.add(String.join("|", row));
-                }
-            }
-            return out;
-        });
     }
 
     private static void login() {

@@ -4,13 +4,13 @@ import static com.evsator.TestSupport.app;
 import static com.evsator.TestSupport.bg;
 import static com.evsator.TestSupport.db;
 import static com.evsator.TestSupport.prefs;
+import static com.evsator.TestSupport.q;
 import static com.evsator.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Service;
 import android.content.Intent;
-import android.database.Cursor;
 import android.os.AsyncTask;
 
 import com.evsator.Database.ProjectDatabase;
@@ -105,23 +105,6 @@ public class ServicesTest {
             out[i] = (Class<?>) table[i][0];
         }
         return out;
-    }
-
-    /** Rows of a query, columns joined with "|". */
-    private static List<String> q(String sql) throws Exception {
-        return bg(() -> {
-            List<String> out = new ArrayList<>();
-            try (Cursor c = db().query(sql, null)) {
-                while (c.moveToNext()) {
-                    String[] row = new String[c.getColumnCount()];
-                    for (int i = 0; i < row.length; i++) {
-                        row[i] = c.getString(i);
-                    }
-                    out.add(String.join("|", row));
-                }
-            }
-            return out;
-        });
     }
 
     /** Every row of every table. */
