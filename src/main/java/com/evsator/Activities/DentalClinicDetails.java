@@ -76,6 +76,7 @@ public class DentalClinicDetails extends AppCompatActivity {
         address.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (data == null) return;
                 if (data.getDental_hospital_mlatitude().trim().isEmpty() || data.getDental_hospital_mlatitude().equals("0.0000000000") || data.getDental_hospital_mlatitude().equals("null")
                         || data.getDental_hospital_mlongitude().trim().isEmpty() || data.getDental_hospital_mlongitude().equals("0.0000000000") || data.getDental_hospital_mlongitude().equals("null")) {
                     Toast.makeText(getApplicationContext(), "Location Not Available", Toast.LENGTH_LONG).show();
@@ -95,6 +96,7 @@ public class DentalClinicDetails extends AppCompatActivity {
         img_address.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (data == null) return;
                 if (data.getDental_hospital_mlatitude().trim().isEmpty() || data.getDental_hospital_mlatitude().equals("0.0000000000") || data.getDental_hospital_mlatitude().equals("null")
                         || data.getDental_hospital_mlongitude().trim().isEmpty() || data.getDental_hospital_mlongitude().equals("0.0000000000") || data.getDental_hospital_mlongitude().equals("null")) {
                     Toast.makeText(getApplicationContext(), "Location Not Available", Toast.LENGTH_LONG).show();
@@ -114,6 +116,7 @@ public class DentalClinicDetails extends AppCompatActivity {
         contact_no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (data == null) return;
                 Uri number = Uri.parse("tel:" + data.getDental_hospital_contact_no());
                 Intent callIntent = new Intent(Intent.ACTION_DIAL, number);
                 startActivity(callIntent);
@@ -123,6 +126,7 @@ public class DentalClinicDetails extends AppCompatActivity {
         img_call.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (data == null) return;
                 Uri number = Uri.parse("tel:" + data.getDental_hospital_contact_no());
                 Intent callIntent = new Intent(Intent.ACTION_DIAL, number);
                 startActivity(callIntent);
