@@ -259,6 +259,10 @@ public class EmergencyInnerScreen extends AppCompatActivity  implements Permissi
         }
         builder.setPositiveButton("Continue", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
+                if ((value == 2 || value == 3 || value == 4) && (mLatitude.equals("0.0") || mLongitude.equals("0.0"))) {
+                    accessLocation();
+                    return;
+                }
                 switch (value) {
                     case 2:
                         requestMediVolunteer(mLatitude, mLongitude);
@@ -1086,7 +1090,8 @@ public class EmergencyInnerScreen extends AppCompatActivity  implements Permissi
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
-
+                handler.hide();
+                Toast.makeText(EmergencyInnerScreen.this,"Failed to sent alert",Toast.LENGTH_SHORT).show();
             }
         })
         {
@@ -1144,6 +1149,8 @@ public class EmergencyInnerScreen extends AppCompatActivity  implements Permissi
         } catch (Exception e) {
             e.printStackTrace();
         }
+        if (mGoogleApiClient == null)
+            return;
         mGoogleApiClient.registerConnectionCallbacks(new GoogleApiClient.ConnectionCallbacks() {
             @Override
             public void onConnected(@Nullable Bundle bundle) {
