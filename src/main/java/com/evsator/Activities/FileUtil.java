@@ -30,8 +30,9 @@ public class FileUtil {
         if (!"content".equals(uri.getScheme())) return uri.getPath();
         String name = "document";
         try (Cursor c = context.getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
-            if (c != null && c.moveToFirst() && c.getString(0) != null) name = c.getString(0);
+            if (c != null && c.moveToFirst() && c.getString(0) != null) name = new File(c.getString(0)).getName();
         }
+        if (name.isEmpty() || name.equals(".") || name.equals("..")) name = "document";
         File file = new File(context.getCacheDir(), name);
         try (InputStream in = context.getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
             byte[] buf = new byte[8192];
