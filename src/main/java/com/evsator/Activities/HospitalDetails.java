@@ -107,7 +107,8 @@ public class HospitalDetails extends AppCompatActivity {
         address.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
-                if (!(data.getHospital_mlatitude().trim().isEmpty()) &&
+                if (data != null &&
+                        !(data.getHospital_mlatitude().trim().isEmpty()) &&
                         !(data.getHospital_mlatitude().equals("0.0000000000")) &&
                         !(data.getHospital_mlatitude().equals("null")) &&
                         !(data.getHospital_mlongitude().trim().isEmpty()) &&
@@ -133,6 +134,7 @@ public class HospitalDetails extends AppCompatActivity {
         img_address.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
+                if (data == null) return;
                 if (!(data.getHospital_mlatitude().trim().isEmpty()) &&
                         !(data.getHospital_mlatitude().equals("0.0000000000")) &&
                         !(data.getHospital_mlatitude().equals("null")) &&
@@ -159,6 +161,7 @@ public class HospitalDetails extends AppCompatActivity {
         contact_no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (data == null) return;
                 Uri uri = Uri.parse("tel:"+ data.getHospital_contact_no());
                 Intent intent = new Intent(Intent.ACTION_DIAL,uri);
                 startActivity(intent);
@@ -168,6 +171,7 @@ public class HospitalDetails extends AppCompatActivity {
         img_call.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (data == null) return;
                 Uri uri = Uri.parse("tel:"+ data.getHospital_contact_no());
                 Intent intent = new Intent(Intent.ACTION_DIAL,uri);
                 startActivity(intent);
