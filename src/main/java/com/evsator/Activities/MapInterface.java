@@ -408,6 +408,10 @@ public class MapInterface extends AppCompatActivity implements LocationListener,
                 e.printStackTrace();
             }
 
+            if (mGoogleApiClient == null) {
+                return;
+            }
+
             mGoogleApiClient.registerConnectionCallbacks(new GoogleApiClient.ConnectionCallbacks() {
                 @Override
                 public void onConnected(@Nullable Bundle bundle) {
