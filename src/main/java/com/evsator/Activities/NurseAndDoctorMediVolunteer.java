@@ -172,6 +172,9 @@ public class NurseAndDoctorMediVolunteer extends AppCompatActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            bt_submit.setClickable(true);
+                            handle.hide();
+                            Toast.makeText(NurseAndDoctorMediVolunteer.this, R.string.failed_save, Toast.LENGTH_SHORT).show();
                         }
                     }
                 },
