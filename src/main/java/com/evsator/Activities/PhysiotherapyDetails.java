@@ -77,7 +77,7 @@ public class PhysiotherapyDetails extends AppCompatActivity {
         physiotherapyaddress.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!data.getPhysiotherapy_mlatitude().trim().isEmpty() && !data.getPhysiotherapy_mlatitude().equals("0.0000000000") && !data.getPhysiotherapy_mlatitude().equals("null")
+                if (data != null && !data.getPhysiotherapy_mlatitude().trim().isEmpty() && !data.getPhysiotherapy_mlatitude().equals("0.0000000000") && !data.getPhysiotherapy_mlatitude().equals("null")
                         && !data.getPhysiotherapy_mLongitude().trim().isEmpty() && !data.getPhysiotherapy_mLongitude().equals("0.0000000000") && !data.getPhysiotherapy_mLongitude().equals("null"))
                 {
                     if(mapClick) {
@@ -102,6 +102,7 @@ public class PhysiotherapyDetails extends AppCompatActivity {
         img_address.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (data == null) return;
 
                 if(mapClick) {
                     String map1 = "https://maps.google.com/maps?q="+ "loc:" + data.getPhysiotherapy_mlatitude() + "," + data.getPhysiotherapy_mLongitude() + " (" + data.getPhysiotherapy_name() + ")";
@@ -119,6 +120,7 @@ public class PhysiotherapyDetails extends AppCompatActivity {
         physiotherapycontact.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (data == null) return;
                 Uri telefono = Uri.parse("tel:" + data.getPhysiotherapy_contact_no());
                 Intent intent = new Intent(Intent.ACTION_DIAL, telefono);
                 startActivity(intent);
@@ -128,6 +130,7 @@ public class PhysiotherapyDetails extends AppCompatActivity {
         img_call.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (data == null) return;
                 Uri telefono = Uri.parse("tel:" + data.getPhysiotherapy_contact_no());
                 Intent intent = new Intent(Intent.ACTION_DIAL, telefono);
                 startActivity(intent);
