@@ -251,7 +251,7 @@ public class RegisterAsDoctor extends AppCompatActivity {
             return;
         }
         Multipart multipart = new Multipart(getApplicationContext());
-        multipart.addFile("*/*", "doc_path", file.getName(), Uri.parse(file.getPath()));
+        multipart.addFile("*/*", "doc_path", file.getName(), Uri.fromFile(file));
         multipart.addParam("user_id", str_user_id);
         AppController.getInstance().addToRequestQueue(multipart.getRequest("https://" + URL.ip + "/UploadDoctorDoc.php",
                 response -> moveTo(d), error -> moveTo(d)));
