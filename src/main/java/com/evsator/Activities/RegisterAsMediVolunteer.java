@@ -520,6 +520,10 @@ public class RegisterAsMediVolunteer extends AppCompatActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    status = "failure";
+                    bt_submit.setClickable(true);
+                    handle.hide();
+                    Toast.makeText(RegisterAsMediVolunteer.this, R.string.failed_save, Toast.LENGTH_SHORT).show();
                 }
             }
         }, new Response.ErrorListener() {
@@ -566,7 +570,7 @@ public class RegisterAsMediVolunteer extends AppCompatActivity {
     private void uploadMediVolunteerImage(String path, String medi_type) {
         final  String id_upload_server_url = "https://" + URL.ip + "/UploadMedivolunteerDoc.php";
         Multipart multipart = new Multipart(getApplicationContext());
-        Uri uri = Uri.parse(path);
+        Uri uri = path.startsWith("/") ? Uri.fromFile(new File(path)) : Uri.parse(path);
 
         multipart.addFile("*/*", "doc_path", filename, uri);
         multipart.addParam("user_id",user_id);
