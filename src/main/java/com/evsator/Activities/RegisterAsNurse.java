@@ -239,7 +239,7 @@ public class RegisterAsNurse extends AppCompatActivity {
             return;
         }
         Multipart multipart = new Multipart(getApplicationContext());
-        multipart.addFile("*/*", "doc_path", file.getName(), Uri.parse(file.getPath()));
+        multipart.addFile("*/*", "doc_path", file.getName(), Uri.fromFile(file));
         multipart.addParam("user_id", str_user_id);
         AppController.getInstance().addToRequestQueue(multipart.getRequest("https://" + URL.ip + "/UploadNurseDoc.php",
                 response -> moveTo(d), error -> moveTo(d)));
