@@ -499,7 +499,9 @@ public class RegisterAsPhysiotherapy extends AppCompatActivity {
                                 handle.hide();
                             }
                         } catch (Exception e) {
+                            bt_submit.setClickable(true);
                             handle.hide();
+                            Toast.makeText(getApplicationContext(), R.string.failed_save, Toast.LENGTH_SHORT).show();
                             return;
                         }
                         try {
