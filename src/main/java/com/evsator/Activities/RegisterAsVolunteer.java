@@ -267,6 +267,9 @@ public class RegisterAsVolunteer extends AppCompatActivity {
                         Toast.makeText(RegisterAsVolunteer.this, R.string.failed_save, Toast.LENGTH_SHORT).show();
                     }
                 } catch (final Exception e) {
+                    bt_submit.setClickable(true);
+                    handle.hide();
+                    Toast.makeText(RegisterAsVolunteer.this, R.string.failed_save, Toast.LENGTH_SHORT).show();
                 }
             }
         }, new Response.ErrorListener() {
@@ -306,7 +309,7 @@ public class RegisterAsVolunteer extends AppCompatActivity {
     private void uploadVolunteerImage(String path) {
         String url = "https://" + URL.ip + "/UploadSocialVolunteerDoc.php";
         Multipart multipart = new Multipart(getApplicationContext());
-        multipart.addFile("*/*", "doc_path", filename, Uri.parse(path));
+        multipart.addFile("*/*", "doc_path", filename, path.startsWith("/") ? Uri.fromFile(new File(path)) : Uri.parse(path));
         multipart.addParam("user_id", str_user_id);
         MultipartRequest mRequest = multipart.getRequest(url, new Response.Listener<NetworkResponse>() {
                     @Override
