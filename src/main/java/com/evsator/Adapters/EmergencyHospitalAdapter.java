@@ -20,6 +20,7 @@ import com.evsator.R;
 import com.evsator.Tables.Hospital.HospitalData;
 
 import java.text.DecimalFormat;
+import java.util.Objects;
 
 public class EmergencyHospitalAdapter extends ListAdapter<HospitalData, EmergencyHospitalAdapter.MyViewHolder> {
     private boolean mapClick = false;
@@ -33,7 +34,9 @@ public class EmergencyHospitalAdapter extends ListAdapter<HospitalData, Emergenc
         @Override
         public boolean areContentsTheSame(@NonNull HospitalData oldItem, @NonNull HospitalData newItem) {
             return    oldItem.getUser_id().equals(newItem.getUser_id()) &&
-                    oldItem.getHospital_name().equals(newItem.getHospital_name());
+                    oldItem.getHospital_name().equals(newItem.getHospital_name()) &&
+                    Objects.equals(oldItem.getHospital_area_city(), newItem.getHospital_area_city()) &&
+                    Objects.equals(oldItem.getHospital_contact_no(), newItem.getHospital_contact_no());
         }
     };
 
