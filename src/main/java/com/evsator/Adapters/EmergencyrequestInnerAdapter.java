@@ -40,7 +40,15 @@ public class EmergencyrequestInnerAdapter extends ListAdapter<EmergencyRequest, 
 
         @Override
         public boolean areContentsTheSame(@NonNull EmergencyRequest oldItem, @NonNull EmergencyRequest newItem) {
-            return oldItem.getRequestId().equals(newItem.getRequestId()) && oldItem.getId() == newItem.getId();
+            return oldItem.getRequestId().equals(newItem.getRequestId()) && oldItem.getId() == newItem.getId()
+                    && sameText(oldItem.getAcceptorName(), newItem.getAcceptorName())
+                    && sameText(oldItem.getAcceptorContact(), newItem.getAcceptorContact())
+                    && sameText(oldItem.getAcceptorLat(), newItem.getAcceptorLat())
+                    && sameText(oldItem.getAcceptorLong(), newItem.getAcceptorLong());
+        }
+
+        private boolean sameText(String a, String b) {
+            return a == null ? b == null : a.equals(b);
         }
     };
 
