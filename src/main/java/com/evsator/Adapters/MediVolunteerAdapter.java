@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.util.Objects;
+
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
@@ -65,7 +67,9 @@ public class MediVolunteerAdapter extends ListAdapter<MediVolunteer, MediVolunte
         @Override
         public boolean areContentsTheSame(@NonNull MediVolunteer oldItem, @NonNull MediVolunteer newItem) {
             return oldItem.getUser_id().equals(newItem.getUser_id()) &&
-                    oldItem.getMedivolunteer_name().equals(newItem.getMedivolunteer_name());
+                    oldItem.getMedivolunteer_name().equals(newItem.getMedivolunteer_name()) &&
+                    Objects.equals(oldItem.getMedivolunteer_contact_no(), newItem.getMedivolunteer_contact_no()) &&
+                    Objects.equals(oldItem.getMedivolunteer_doctor_nurse(), newItem.getMedivolunteer_doctor_nurse());
         }
     };
 
