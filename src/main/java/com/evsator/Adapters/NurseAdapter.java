@@ -2,6 +2,7 @@ package com.evsator.Adapters;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -157,7 +158,13 @@ public class NurseAdapter extends ListAdapter<NurseData, NurseAdapter.MyViewHold
         public boolean areContentsTheSame(@NonNull NurseData oldItem, @NonNull NurseData newItem) {
             return  oldItem.getId() == newItem.getId() &&
                     oldItem.getUser_id().equals(newItem.getUser_id()) &&
-                    oldItem.getName().equals(newItem.getName());
+                    oldItem.getName().equals(newItem.getName()) &&
+                    TextUtils.equals(oldItem.getAddress_proof(), newItem.getAddress_proof()) &&
+                    TextUtils.equals(oldItem.getHome_visit(), newItem.getHome_visit()) &&
+                    TextUtils.equals(oldItem.getNurse_contact_no(), newItem.getNurse_contact_no()) &&
+                    TextUtils.equals(oldItem.getNurse_mlatitude(), newItem.getNurse_mlatitude()) &&
+                    TextUtils.equals(oldItem.getNurse_mlongitude(), newItem.getNurse_mlongitude()) &&
+                    TextUtils.equals(oldItem.getNurse_type(), newItem.getNurse_type());
         }
     };
 
