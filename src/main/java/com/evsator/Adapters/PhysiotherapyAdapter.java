@@ -116,7 +116,11 @@ public class PhysiotherapyAdapter extends ListAdapter<PhysiotherapyData, Physiot
         holder.location.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(mapClick){
+                if(str_latitude.trim().isEmpty() || str_latitude.equals("0.0000000000") || str_latitude.equals("null")
+                        || str_longitude.trim().isEmpty() || str_longitude.equals("0.0000000000")
+                        || str_longitude.equals("null")){
+                    Toast.makeText(holder.location.getContext(), "Location Not Available", Toast.LENGTH_LONG).show();
+                }else if(mapClick){
                     String map = "https://maps.google.com/maps?q=loc:" + str_latitude+ "," + str_longitude+" (" + str_name + ")";
                     Intent mapIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(map));
                     mapIntent.setClassName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity");
