@@ -230,6 +230,12 @@ public class HospitalMasterSearch extends AppCompatActivity {
         rb_cashlessYes = (RadioButton) findViewById(R.id.rb_cashlessYes);
         rb_cashlessNo = (RadioButton) findViewById(R.id.rb_cashlessNo);
         rbg_cashless = (RadioGroup) findViewById(R.id.rbg_cashless);
+        rbg_cashless.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                lin_insurance.setVisibility(checkedId == R.id.rb_cashlessYes ? View.VISIBLE : View.GONE);
+            }
+        });
 
         lin_insurance = (LinearLayout) findViewById(R.id.lin_insurance);
         lin_insurance.setVisibility(View.GONE);
@@ -284,7 +290,7 @@ public class HospitalMasterSearch extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (sp_hospital_speciality.getSelectedItemPosition() == 0) {
+                if (sp_hospital_speciality.getSelectedItemPosition() == 0 || lin_speciality.getVisibility() != View.VISIBLE) {
                     str_hospital_speciality = "";
                 } else {
                     str_hospital_speciality = sp_hospital_speciality.getSelectedItem().toString();
