@@ -36,6 +36,9 @@ public class AppController extends Application {
 
     private void notificationOpened(OSNotificationOpenResult result) {
         JSONObject d = result.notification.payload.additionalData;
+        if (d == null) {
+            return;
+        }
         String id = d.optString(PUSH_REQUEST_ID), user = d.optString(PUSH_USER_ID), name = d.optString(PUSH_NAME),
                 contact = d.optString(PUSH_CONTACT), lat = d.optString(PUSH_LATITUDE), lng = d.optString(PUSH_LONGITUDE);
         if (d.has(PUSH_REQUEST_FOR)) {
