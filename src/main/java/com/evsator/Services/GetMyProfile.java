@@ -94,12 +94,13 @@ public class GetMyProfile extends Service
                 {
                     Log.d("SOCIAL_PROFILE_RES_IS",""+e);
                 }
+                stopSelf();
 
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                stopSelf();
             }
         }){
             @Override
