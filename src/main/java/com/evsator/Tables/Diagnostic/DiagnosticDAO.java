@@ -47,7 +47,7 @@ public interface DiagnosticDAO {
 
     @Query("SELECT * FROM diagnostic_data WHERE ((diagnostic_name LIKE:part1 AND diagnostic_address LIKE:part2 " +
             "AND diagnostic_speciality LIKE:part3) OR (diagnostic_address LIKE:part1 AND diagnostic_name LIKE:part2 " +
-            "AND diagnostic_address LIKE:part3) OR (diagnostic_speciality LIKE:part1 AND diagnostic_name LIKE:part2 " +
+            "AND diagnostic_speciality LIKE:part3) OR (diagnostic_speciality LIKE:part1 AND diagnostic_name LIKE:part2 " +
             "AND diagnostic_address LIKE:part3) OR (diagnostic_name LIKE:part1 AND diagnostic_name LIKE:part2 " +
             "AND diagnostic_speciality LIKE:part3) OR (diagnostic_address LIKE:part1 AND diagnostic_address LIKE:part2" +
             " AND diagnostic_speciality LIKE:part3) OR (diagnostic_address LIKE:part1 AND diagnostic_address LIKE:part2 " +
@@ -62,7 +62,7 @@ public interface DiagnosticDAO {
             " OR (diagnostic_address LIKE:part1 AND diagnostic_name LIKE:part2) OR " +
             "(diagnostic_name LIKE:part1 AND diagnostic_address LIKE:part2) " +
             "OR (diagnostic_name LIKE:part1 AND diagnostic_name LIKE:part2) OR " +
-            "(diagnostic_address LIKE:part1 AND diagnostic_address LIKE:part2)OR " +
+            "(diagnostic_address LIKE:part1 AND diagnostic_speciality LIKE:part2)OR " +
             "(diagnostic_speciality LIKE:part1 AND diagnostic_speciality LIKE:part2)) AND payment_status = 1 ")
     public List<DiagnosticData>  TwoPartsFilterData(String part1,String part2);
 

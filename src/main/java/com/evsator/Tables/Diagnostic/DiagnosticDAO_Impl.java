@@ -649,7 +649,7 @@ public final class DiagnosticDAO_Impl implements DiagnosticDAO {
 
   @Override
   public List<DiagnosticData> TwoPartsFilterData(String firstPart, String secondPart) {
-    final String _sql = "SELECT * FROM diagnostic_data WHERE ((diagnostic_name LIKE? AND diagnostic_speciality LIKE?) OR (diagnostic_speciality LIKE? AND diagnostic_name LIKE?) OR (diagnostic_address LIKE? AND diagnostic_address LIKE?) OR (diagnostic_speciality LIKE? AND diagnostic_address LIKE?)  OR (diagnostic_address LIKE? AND diagnostic_name LIKE?) OR (diagnostic_name LIKE? AND diagnostic_address LIKE?) OR (diagnostic_name LIKE? AND diagnostic_name LIKE?) OR (diagnostic_address LIKE? AND diagnostic_address LIKE?)OR (diagnostic_speciality LIKE? AND diagnostic_speciality LIKE?)) AND payment_status = 1 ";
+    final String _sql = "SELECT * FROM diagnostic_data WHERE ((diagnostic_name LIKE? AND diagnostic_speciality LIKE?) OR (diagnostic_speciality LIKE? AND diagnostic_name LIKE?) OR (diagnostic_address LIKE? AND diagnostic_address LIKE?) OR (diagnostic_speciality LIKE? AND diagnostic_address LIKE?)  OR (diagnostic_address LIKE? AND diagnostic_name LIKE?) OR (diagnostic_name LIKE? AND diagnostic_address LIKE?) OR (diagnostic_name LIKE? AND diagnostic_name LIKE?) OR (diagnostic_address LIKE? AND diagnostic_speciality LIKE?)OR (diagnostic_speciality LIKE? AND diagnostic_speciality LIKE?)) AND payment_status = 1 ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 18);
     int _argIndex = 1;
     if (firstPart == null) {
@@ -824,7 +824,7 @@ public final class DiagnosticDAO_Impl implements DiagnosticDAO {
   @Override
   public List<DiagnosticData> ThreePartsFilterData(String firstPart, String secondPart,
       String thirdPart) {
-    final String _sql = "SELECT * FROM diagnostic_data WHERE ((diagnostic_name LIKE? AND diagnostic_address LIKE? AND diagnostic_speciality LIKE?) OR (diagnostic_address LIKE? AND diagnostic_name LIKE? AND diagnostic_address LIKE?) OR (diagnostic_speciality LIKE? AND diagnostic_name LIKE? AND diagnostic_address LIKE?) OR (diagnostic_name LIKE? AND diagnostic_name LIKE? AND diagnostic_speciality LIKE?) OR (diagnostic_address LIKE? AND diagnostic_address LIKE? AND diagnostic_speciality LIKE?) OR (diagnostic_address LIKE? AND diagnostic_address LIKE? AND diagnostic_address LIKE?) OR (diagnostic_name LIKE? AND diagnostic_name LIKE? AND diagnostic_name LIKE?)) AND payment_status = 1 ";
+    final String _sql = "SELECT * FROM diagnostic_data WHERE ((diagnostic_name LIKE? AND diagnostic_address LIKE? AND diagnostic_speciality LIKE?) OR (diagnostic_address LIKE? AND diagnostic_name LIKE? AND diagnostic_speciality LIKE?) OR (diagnostic_speciality LIKE? AND diagnostic_name LIKE? AND diagnostic_address LIKE?) OR (diagnostic_name LIKE? AND diagnostic_name LIKE? AND diagnostic_speciality LIKE?) OR (diagnostic_address LIKE? AND diagnostic_address LIKE? AND diagnostic_speciality LIKE?) OR (diagnostic_address LIKE? AND diagnostic_address LIKE? AND diagnostic_address LIKE?) OR (diagnostic_name LIKE? AND diagnostic_name LIKE? AND diagnostic_name LIKE?)) AND payment_status = 1 ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 21);
     int _argIndex = 1;
     if (firstPart == null) {
