@@ -77,6 +77,7 @@ public class DiagnosticDetails extends AppCompatActivity {
         diagnosticaddress.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (data == null) return;
                 if (data.getLatitude().trim().isEmpty() || data.getLatitude().equals("0.0000000000")
                         || data.getLatitude().equals("null")
                         || data.getLongitude().trim().isEmpty() || data.getLongitude().equals("0.0000000000")
@@ -101,6 +102,7 @@ public class DiagnosticDetails extends AppCompatActivity {
         img_address.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (data == null) return;
                 if (data.getLatitude().trim().isEmpty() || data.getLatitude().equals("0.0000000000")
                         || data.getLatitude().equals("null")
                         || data.getLongitude().trim().isEmpty() || data.getLongitude().equals("0.0000000000")
@@ -125,6 +127,7 @@ public class DiagnosticDetails extends AppCompatActivity {
         diagnosticcontact.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (data == null) return;
                 Uri number = Uri.parse("tel:" + data.getDiagnostic_contact_no());
                 Intent dial = new Intent(Intent.ACTION_DIAL, number);
                 startActivity(dial);
@@ -134,6 +137,7 @@ public class DiagnosticDetails extends AppCompatActivity {
         img_call.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (data == null) return;
                 Uri number = Uri.parse("tel:" + data.getDiagnostic_contact_no());
                 Intent dial = new Intent(Intent.ACTION_DIAL, number);
                 startActivity(dial);

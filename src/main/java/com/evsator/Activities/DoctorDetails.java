@@ -77,6 +77,7 @@ public class DoctorDetails extends AppCompatActivity {
         address.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (data == null) return;
                 if (data.getDoctor_latitude().trim().isEmpty()
                         || data.getDoctor_latitude().equals("0.0000000000")
                         || data.getDoctor_latitude().equals("null")
@@ -104,6 +105,7 @@ public class DoctorDetails extends AppCompatActivity {
         img_address.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (data == null) return;
                 if (data.getDoctor_latitude().trim().isEmpty()
                         || data.getDoctor_latitude().equals("0.0000000000")
                         || data.getDoctor_latitude().equals("null")
@@ -132,6 +134,7 @@ public class DoctorDetails extends AppCompatActivity {
         contact_no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (data == null) return;
                 Uri call = Uri.parse("tel:" + data.getDoctor_contact_no());
                 Intent surf = new Intent(Intent.ACTION_DIAL, call);
                 startActivity(surf);
@@ -143,6 +146,7 @@ public class DoctorDetails extends AppCompatActivity {
         img_call.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (data == null) return;
 
                 Uri call = Uri.parse("tel:" + data.getDoctor_contact_no());
                 Intent surf = new Intent(Intent.ACTION_DIAL, call);

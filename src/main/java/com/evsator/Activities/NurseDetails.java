@@ -61,6 +61,7 @@ public class NurseDetails extends AppCompatActivity {
         nurseaddress.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (data == null) return;
                 if (!data.getNurse_mlatitude().trim().isEmpty() && !data.getNurse_mlatitude().equals("0.0000000000") && !data.getNurse_mlatitude().equals("null")) {
                     if (!data.getNurse_mlongitude().trim().isEmpty() && !data.getNurse_mlongitude().equals("0.0000000000") && !data.getNurse_mlongitude().equals("null")) {
 
@@ -85,6 +86,7 @@ public class NurseDetails extends AppCompatActivity {
         img_address.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (data == null) return;
                 if (!data.getNurse_mlatitude().trim().isEmpty() && !data.getNurse_mlatitude().equals("0.0000000000") && !data.getNurse_mlatitude().equals("null")) {
                     if (!data.getNurse_mlongitude().trim().isEmpty() && !data.getNurse_mlongitude().equals("0.0000000000") && !data.getNurse_mlongitude().equals("null")) {
 
@@ -109,6 +111,7 @@ public class NurseDetails extends AppCompatActivity {
         nursecontact_no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (data == null) return;
                 Uri u = Uri.parse("tel:" + data.getNurse_contact_no());
                 Intent intent = new Intent(Intent.ACTION_DIAL, u);
                 startActivity(intent);
@@ -117,6 +120,7 @@ public class NurseDetails extends AppCompatActivity {
         img_call.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (data == null) return;
                 Uri u = Uri.parse("tel:" + data.getNurse_contact_no());
                 Intent intent = new Intent(Intent.ACTION_DIAL, u);
                 startActivity(intent);

@@ -63,6 +63,7 @@ public class PharmacyDetails extends AppCompatActivity {
         pharmacyaddress.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (data == null) return;
                 if (!data.getPharmacy_mlatitude().trim().isEmpty() && !data.getPharmacy_mlatitude().equals("0.0000000000") && !data.getPharmacy_mlatitude().equals("null") && !data.getPharmacy_mLongitude().trim().isEmpty() && !data.getPharmacy_mLongitude().equals("0.0000000000") && !data.getPharmacy_mLongitude().equals("null")) {
                     if(mapClick)
                     {
@@ -85,6 +86,7 @@ public class PharmacyDetails extends AppCompatActivity {
         img_address.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (data == null) return;
                 if (!data.getPharmacy_mlatitude().trim().isEmpty() && !data.getPharmacy_mlatitude().equals("0.0000000000") && !data.getPharmacy_mlatitude().equals("null") && !data.getPharmacy_mLongitude().trim().isEmpty() && !data.getPharmacy_mLongitude().equals("0.0000000000") && !data.getPharmacy_mLongitude().equals("null")) {
                     if(mapClick)
                     {
@@ -107,6 +109,7 @@ public class PharmacyDetails extends AppCompatActivity {
         pharmacycontact.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (data == null) return;
                 Uri number = Uri.parse("tel:" + data.getPharmacy_contact_no());
                 Intent callIntent = new Intent(Intent.ACTION_DIAL, number);
                 startActivity(callIntent);
@@ -115,6 +118,7 @@ public class PharmacyDetails extends AppCompatActivity {
         img_call.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (data == null) return;
                 Uri number = Uri.parse("tel:" + data.getPharmacy_contact_no());
                 Intent callIntent = new Intent(Intent.ACTION_DIAL, number);
                 startActivity(callIntent);
