@@ -38,6 +38,7 @@ import com.toptoche.searchablespinnerlibrary.SearchableSpinner;
 
 import org.json.JSONObject;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -228,7 +229,7 @@ public class RegisterAsDentalClinic extends AppCompatActivity {
 
     void upload(String path) {
         Multipart multipart = new Multipart(getApplicationContext());
-        multipart.addFile("*/*", "doc_path", filename, Uri.parse(path));
+        multipart.addFile("*/*", "doc_path", filename, Uri.fromFile(new File(path)));
         multipart.addParam("user_id", str_user_id);
         AppController.getInstance().addToRequestQueue(multipart.getRequest("https://" + URL.ip + "/UploadDentalClinicDoc.php",
                 response -> moveTo(), error -> moveTo()));

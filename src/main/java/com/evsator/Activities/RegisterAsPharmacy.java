@@ -36,6 +36,7 @@ import com.toptoche.searchablespinnerlibrary.SearchableSpinner;
 
 import org.json.JSONObject;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -196,7 +197,7 @@ public class RegisterAsPharmacy extends AppCompatActivity {
 
     void upload(String path) {
         Multipart multipart = new Multipart(getApplicationContext());
-        multipart.addFile("*/*", "doc_path", filename, Uri.parse(path));
+        multipart.addFile("*/*", "doc_path", filename, Uri.fromFile(new File(path)));
         multipart.addParam("user_id", str_user_id);
         AppController.getInstance().addToRequestQueue(multipart.getRequest("https://" + URL.ip + "/UploadPharmacyDoc.php",
                 response -> moveTo(), error -> moveTo()));

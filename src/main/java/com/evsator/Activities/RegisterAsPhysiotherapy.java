@@ -554,7 +554,7 @@ public class RegisterAsPhysiotherapy extends AppCompatActivity {
         String url="https://"+ URL.ip + "/UploadPhysiotherapyDoc.php";
 
         Multipart multipart = new Multipart(getApplicationContext());
-        multipart.addFile("*/*","doc_path",filename, Uri.parse(filepath));
+        multipart.addFile("*/*","doc_path",filename, Uri.fromFile(new File(filepath)));
         //add text field to param
         multipart.addParam("user_id",str_user_id);
         MultipartRequest multiPartRequest = multipart.getRequest(url,
