@@ -57,10 +57,12 @@ public class GetAreas extends Service {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+                stopSelf();
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                stopSelf();
             }
         });
 

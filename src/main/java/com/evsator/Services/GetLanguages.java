@@ -58,10 +58,12 @@ public class GetLanguages extends Service {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+                stopSelf();
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                stopSelf();
             }
         });
 

@@ -69,10 +69,12 @@ public class GetMyPackages extends Service {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+                stopSelf();
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                stopSelf();
             }
         }) {
             @Override

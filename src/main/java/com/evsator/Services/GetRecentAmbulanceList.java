@@ -117,11 +117,12 @@ public class GetRecentAmbulanceList extends Service{
 
 
 
+                stopSelf();
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                stopSelf();
             }
         }
         )

@@ -116,11 +116,12 @@ public class GetRecentDentalClinicList extends Service{
 
 
 
+                stopSelf();
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                stopSelf();
             }
         }
         )

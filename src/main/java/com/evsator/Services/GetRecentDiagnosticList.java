@@ -117,11 +117,12 @@ public class GetRecentDiagnosticList extends Service{
 
 
 
+                stopSelf();
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                stopSelf();
             }
         }
         )

@@ -123,11 +123,12 @@ public class GetRecentDoctorList extends Service{
 
 
 
+                stopSelf();
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                stopSelf();
             }
         }
         )

@@ -141,11 +141,13 @@ public class GetRecentHospitalList extends Service {
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
+                        stopSelf();
                     }
 
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                stopSelf();
             }
         }) {
 

@@ -130,11 +130,13 @@ public class GetRecentMediVolunteerList extends Service {
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
+                        stopSelf();
                     }
 
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                stopSelf();
             }
         }) {
 

@@ -139,11 +139,13 @@ public class GetRecentNurseList extends Service {
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
+                        stopSelf();
                     }
 
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                stopSelf();
             }
         }) {
 

@@ -135,11 +135,13 @@ public class GetRecentPharmacyList extends Service {
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
+                        stopSelf();
                     }
 
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                stopSelf();
             }
         }) {
 

@@ -128,10 +128,12 @@ public class GetRecentPhysiotherapyList extends Service {
                     e.printStackTrace();
                 }
 
+                stopSelf();
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                stopSelf();
             }
         }) {
             @Override

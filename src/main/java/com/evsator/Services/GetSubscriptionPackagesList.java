@@ -133,10 +133,12 @@ public class GetSubscriptionPackagesList extends Service {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+                stopSelf();
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                stopSelf();
             }
         }) {
             @Override
