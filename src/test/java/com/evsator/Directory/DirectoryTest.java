@@ -4,6 +4,7 @@ import static com.evsator.TestSupport.app;
 import static com.evsator.TestSupport.prefs;
 import static com.evsator.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,14 +24,22 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evsator.Activities.AmbulanceList;
+import com.evsator.Activities.DentalClinicDetails;
 import com.evsator.Activities.DentalClinicList;
+import com.evsator.Activities.DiagnosticDetails;
 import com.evsator.Activities.DiagnosticList;
+import com.evsator.Activities.DoctorDetails;
 import com.evsator.Activities.DoctorList;
+import com.evsator.Activities.HospitalDetails;
 import com.evsator.Activities.HospitalList;
 import com.evsator.Activities.ImageViewer;
+import com.evsator.Activities.NurseDetails;
 import com.evsator.Activities.NurseList;
+import com.evsator.Activities.PharmacyDetails;
 import com.evsator.Activities.PharmacyList;
+import com.evsator.Activities.PhysiotherapyDetails;
 import com.evsator.Activities.PhysiotherapyList;
+import com.evsator.Filters.HospitalMasterSearch;
 import com.evsator.R;
 import com.evsator.Services.GetRecentAmbulanceList;
 import com.evsator.Services.GetRecentDentalClinicList;
@@ -270,6 +279,35 @@ public class DirectoryTest {
             View v = again.findViewById(again.getResources().getIdentifier(c.split("=")[0], "id", again.getPackageName()));
             assertTrue(c, v instanceof Spinner ? c.split("=")[1].equals(((Spinner) v).getSelectedItem()) : ((CompoundButton) v).isChecked());
         }
+    }
+
+    @Test
+    public void detailsOfARecordNoLongerStoredIgnoreTapsOnCallAndMap() throws Exception {
+        Class<?>[] screens = {DoctorDetails.class, NurseDetails.class, HospitalDetails.class, PharmacyDetails.class,
+                PhysiotherapyDetails.class, DiagnosticDetails.class, DentalClinicDetails.class};
+        String[] keys = {"doctor_user_id", "nurse_user_id", "hospital_user_id", "pharmacy_user_id", "physiotherapy_user_id",
+                "diagnostic_user_id", "dentalclinic_user_id"};
+        for (int i = 0; i < screens.length; i++) {
+            Activity d = start(new Intent(app(), screens[i]).putExtra(keys[i], "99"));
+            d.findViewById(R.id.img_call).performClick();
+            d.findViewById(R.id.img_address).performClick();
+            assertNull(screens[i].getSimpleName(), next(d));
+        }
+    }
+
+    @Test
+    public void hospitalFilterShowsInsurersForCashlessAndDropsAHiddenSpeciality() throws Exception {
+        Activity f = start(new Intent(app(), HospitalMasterSearch.class));
+        f.findViewById(R.id.rb_cashlessYes).performClick();
+        assertEquals(View.VISIBLE, f.findViewById(R.id.lin_insurance).getVisibility());
+        Spinner type = f.findViewById(R.id.sp_hospital_type);
+        type.setSelection(3);
+        TestSupport.idle();
+        ((Spinner) f.findViewById(R.id.sp_hospital_speciality)).setSelection(1);
+        type.setSelection(1);
+        TestSupport.idle();
+        f.findViewById(R.id.submit).performClick();
+        assertEquals("", shadowOf(f).getResultIntent().getBundleExtra("bundleData").getString("hospital_speciality"));
     }
 
     @Test

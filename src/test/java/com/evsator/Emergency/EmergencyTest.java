@@ -11,6 +11,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -246,6 +247,10 @@ public class EmergencyTest {
         assertEquals("Thane", alert.get("area_city"));
         assertEquals("" + LAT, alert.get("latitude"));
         assertEquals("" + LNG, alert.get("longitude"));
+        server.stop();
+        confirm(inner(), R.id.bt_alert_control_room);
+        waitToast("Failed to sent alert");
+        server = TestSupport.startServer();
     }
 
     @Test
@@ -355,6 +360,12 @@ public class EmergencyTest {
                 return null;
             });
         }
+    }
+
+    @Test
+    public void aPushWithoutDataOpensNothing() {
+        OneSignal.deliverNotification(null);
+        assertNull(shadowOf((Application) app()).getNextStartedActivity());
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.evsator.Database.ProjectDatabase;
 import com.evsator.Helper.RequiredFunction;
 import com.evsator.Tables.CityDropDown.City;
 import com.evsator.Tables.DentalClinics.DentalClinic;
+import com.evsator.Tables.Diagnostic.DiagnosticData;
 import com.evsator.Tables.Language.Language;
 import com.evsator.Tables.Pharmacy.PharmacyData;
 import com.evsator.Tables.Request.EmergencyRequest;
@@ -79,6 +80,20 @@ public class DataLayerTest {
         List<DentalClinic> found = bg(() -> db.dentalClinicDAO().GetFilterData("%Yes%", "%Star Health%", "%Thane%"));
         assertEquals(1, found.size());
         assertEquals("Smile Dental", found.get(0).getDental_hospital_name());
+    }
+
+    @Test
+    public void diagnosticSearchMatchesAnAddressWordThenASpecialityWord() throws Exception {
+        ProjectDatabase db = db();
+        DiagnosticData centre = new DiagnosticData("9", "u9", "Alpha Labs", "9876543212", "Station Road", "Thane", "400601", "R9", "-",
+                "19.2", "72.9", "1", "Pathology", "No");
+        centre.setPayment_status(1);
+        bg(() -> {
+            db.diagnosticDAO().insert(centre);
+            return null;
+        });
+        assertEquals(1, bg(() -> db.diagnosticDAO().TwoPartsFilterData("%Station%", "%Pathology%")).size());
+        assertEquals(1, bg(() -> db.diagnosticDAO().ThreePartsFilterData("%Station%", "%Alpha%", "%Pathology%")).size());
     }
 
     @Test
