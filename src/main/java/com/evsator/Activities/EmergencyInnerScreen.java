@@ -259,7 +259,7 @@ public class EmergencyInnerScreen extends AppCompatActivity  implements Permissi
         }
         builder.setPositiveButton("Continue", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
-                if ((value == 2 || value == 3 || value == 4) && (mLatitude.equals("0.0") || mLongitude.equals("0.0"))) {
+                if ((value == MAKE_MEDI_REQUEST || value == MAKE_VOL_REQUEST || value == MAKE_HOSPITAL_REQUEST) && (mLatitude.equals("0.0") || mLongitude.equals("0.0"))) {
                     accessLocation();
                     return;
                 }
