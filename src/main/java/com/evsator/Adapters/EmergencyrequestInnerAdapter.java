@@ -26,6 +26,8 @@ import com.evsator.Activities.SenderMapInterface;
 import com.evsator.R;
 import com.evsator.Tables.Request.EmergencyRequest;
 
+import java.util.Objects;
+
 /**
  * This Adapter will show the responders of the SOS requests sent by the user
  */
@@ -41,14 +43,10 @@ public class EmergencyrequestInnerAdapter extends ListAdapter<EmergencyRequest, 
         @Override
         public boolean areContentsTheSame(@NonNull EmergencyRequest oldItem, @NonNull EmergencyRequest newItem) {
             return oldItem.getRequestId().equals(newItem.getRequestId()) && oldItem.getId() == newItem.getId()
-                    && sameText(oldItem.getAcceptorName(), newItem.getAcceptorName())
-                    && sameText(oldItem.getAcceptorContact(), newItem.getAcceptorContact())
-                    && sameText(oldItem.getAcceptorLat(), newItem.getAcceptorLat())
-                    && sameText(oldItem.getAcceptorLong(), newItem.getAcceptorLong());
-        }
-
-        private boolean sameText(String a, String b) {
-            return a == null ? b == null : a.equals(b);
+                    && Objects.equals(oldItem.getAcceptorName(), newItem.getAcceptorName())
+                    && Objects.equals(oldItem.getAcceptorContact(), newItem.getAcceptorContact())
+                    && Objects.equals(oldItem.getAcceptorLat(), newItem.getAcceptorLat())
+                    && Objects.equals(oldItem.getAcceptorLong(), newItem.getAcceptorLong());
         }
     };
 
