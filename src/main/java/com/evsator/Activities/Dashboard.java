@@ -193,13 +193,14 @@ public class Dashboard extends AppCompatActivity implements PermissionResultCall
             iv_dot__medivolunteer.setVisibility(View.GONE);
         }
 
-        // Status dots: active, pending or expired subscription based on the package end date
+        // Status dots: active, pending or expired subscription based on the package end date;
+        // an unpaid package's end date is the text null, taken as today so that it shows pending
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Date myDate = new Date();
 
         if (nurse_package != null) {
             try {
-                Date d = format.parse(nurse_package);
+                Date d = nurse_package.equals("null") ? myDate : format.parse(nurse_package);
                 if (str_nurse_flag.equals("1") && d.compareTo(myDate) > 0 ) {
                     iv_dot_nurse.setImageResource(R.drawable.paymentdone);
                 } else if (str_nurse_flag.equals("1") && nurse_package.equals("null" )) {
@@ -233,7 +234,7 @@ public class Dashboard extends AppCompatActivity implements PermissionResultCall
 
         if (hospital_package != null) {
             try {
-                Date d = format.parse(hospital_package);
+                Date d = hospital_package.equals("null") ? myDate : format.parse(hospital_package);
                 if( str_hospital_flag.equals("1") &&d.compareTo(myDate) > 0){
                     iv_dot__hospital.setImageResource(R.drawable.paymentdone);
                 }
@@ -262,7 +263,7 @@ public class Dashboard extends AppCompatActivity implements PermissionResultCall
 
         if (ambulance_package != null) {
             try {
-                Date d = format.parse(ambulance_package);
+                Date d = ambulance_package.equals("null") ? myDate : format.parse(ambulance_package);
                 if (str_ambulance_flag.equals("1") && d.compareTo(myDate) > 0) {
                     iv_dot_ambulance.setImageResource(R.drawable.paymentdone);
                 } else if (str_ambulance_flag.equals("1") && ambulance_package.equals("null")) {
@@ -290,7 +291,7 @@ public class Dashboard extends AppCompatActivity implements PermissionResultCall
 
         if (dental_package != null) {
             try {
-                Date d = format.parse(dental_package);
+                Date d = dental_package.equals("null") ? myDate : format.parse(dental_package);
                 if ( str_dental_flag.equals("1")&& d.compareTo(myDate) > 0) {
                     iv_dot_dental.setImageResource(R.drawable.paymentdone);
                 } else if (str_dental_flag.equals("1") && dental_package.equals("null")) {
@@ -316,7 +317,7 @@ public class Dashboard extends AppCompatActivity implements PermissionResultCall
 
         if (diagnostic_package != null) {
             try {
-                Date d = format.parse(diagnostic_package);
+                Date d = diagnostic_package.equals("null") ? myDate : format.parse(diagnostic_package);
                 if ( str_diagnostic_center_flag.equals("1")&& d.compareTo(myDate) > 0) {
                     iv_dot_diagnostic_center.setImageResource(R.drawable.paymentdone);
                 } else if (str_diagnostic_center_flag.equals("1") && diagnostic_package.equals("null")) {
@@ -345,7 +346,7 @@ public class Dashboard extends AppCompatActivity implements PermissionResultCall
 
         if (physiotherapist_package != null) {
             try {
-                Date d = format.parse(physiotherapist_package);
+                Date d = physiotherapist_package.equals("null") ? myDate : format.parse(physiotherapist_package);
                 if ( str_physiotherapy_flag.equals("1")&& d.compareTo(myDate) > 0) {
                     iv_dot_physiotherapy.setImageResource(R.drawable.paymentdone);
                 } else if (str_physiotherapy_flag.equals("1") && physiotherapist_package.equals("null")) {
@@ -372,7 +373,7 @@ public class Dashboard extends AppCompatActivity implements PermissionResultCall
         Log.d("pharmacydata","reg-flag"+str_pharmacy_flag+"package-"+pharmacy_package);
         if (pharmacy_package != null) {
             try {
-                Date d = format.parse(pharmacy_package);
+                Date d = pharmacy_package.equals("null") ? myDate : format.parse(pharmacy_package);
                 if ( str_pharmacy_flag.equals("1")&& d.compareTo(myDate) > 0) {
                     iv_dot_pharmacy.setImageResource(R.drawable.paymentdone);
                 } else if (str_pharmacy_flag.equals("1") && pharmacy_package.equals("null")) {

@@ -121,7 +121,7 @@ public class UserProfile extends AppCompatActivity {
         }
 
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-        Date date=new Date();
+        Date date=new Date(); // also an unpaid package's end date (the text null), so that it shows inactive
         Date expiry_date=null;
         Drawable nurse_background=null;
         Drawable doctor_background=null;
@@ -143,7 +143,7 @@ public class UserProfile extends AppCompatActivity {
 
         if(subscription_expiry_date_Hospital!=null){
             try {
-                expiry_date = formatter.parse(subscription_expiry_date_Hospital);
+                expiry_date = subscription_expiry_date_Hospital.equals("null") ? date : formatter.parse(subscription_expiry_date_Hospital);
                 if(expiry_date.compareTo(date) > 0){
                     hospital_background = getResources().getDrawable(R.drawable.blue_tag);
                     bt_hospital_package.setText("Package\nActive");
@@ -163,7 +163,7 @@ public class UserProfile extends AppCompatActivity {
 
         if(subscription_expiry_date_Nurse!=null){
             try {
-                expiry_date = formatter.parse(subscription_expiry_date_Nurse);
+                expiry_date = subscription_expiry_date_Nurse.equals("null") ? date : formatter.parse(subscription_expiry_date_Nurse);
                 if(expiry_date.compareTo(date) > 0){
                     nurse_background = getResources().getDrawable(R.drawable.blue_tag);
                     bt_nurse_package.setText("Package\nActive");
@@ -195,7 +195,7 @@ public class UserProfile extends AppCompatActivity {
 
         if(subscription_expiry_date_Doctor!=null) {
             try {
-                expiry_date = formatter.parse(subscription_expiry_date_Doctor);
+                expiry_date = subscription_expiry_date_Doctor.equals("null") ? date : formatter.parse(subscription_expiry_date_Doctor);
                 if(expiry_date.compareTo(date) > 0){
                     doctor_background = getResources().getDrawable(R.drawable.blue_tag);
                     bt_doctor_package.setText("Free\nPackage");
@@ -215,7 +215,7 @@ public class UserProfile extends AppCompatActivity {
 
         if(subscription_expiry_date_Pharmacy!=null) {
             try {
-                expiry_date = formatter.parse(subscription_expiry_date_Pharmacy);
+                expiry_date = subscription_expiry_date_Pharmacy.equals("null") ? date : formatter.parse(subscription_expiry_date_Pharmacy);
                 if(expiry_date.compareTo(date) > 0){
                     pharmacy_background = getResources().getDrawable(R.drawable.blue_tag);
                     bt_pharmacy_package.setText("Package\nActive");
@@ -235,7 +235,7 @@ public class UserProfile extends AppCompatActivity {
 
         if(subscription_expiry_date_Physiotherapy!=null) {
             try {
-                expiry_date = formatter.parse(subscription_expiry_date_Physiotherapy);
+                expiry_date = subscription_expiry_date_Physiotherapy.equals("null") ? date : formatter.parse(subscription_expiry_date_Physiotherapy);
                 Log.d("expiry_date",expiry_date+"");
                 if(expiry_date.compareTo(date) > 0){
                     physiotherapy_background = getResources().getDrawable(R.drawable.blue_tag);
@@ -256,7 +256,7 @@ public class UserProfile extends AppCompatActivity {
 
         if(subscription_expiry_date_Ambulance!=null) {
             try {
-                expiry_date = formatter.parse(subscription_expiry_date_Ambulance);
+                expiry_date = subscription_expiry_date_Ambulance.equals("null") ? date : formatter.parse(subscription_expiry_date_Ambulance);
                 if(expiry_date.compareTo(date) > 0){
                     ambulance_background = getResources().getDrawable(R.drawable.blue_tag);
                     bt_ambulance_package.setText("Package\nActive");
@@ -276,7 +276,7 @@ public class UserProfile extends AppCompatActivity {
 
         if(subscription_expiry_date_Diagnostic!=null) {
             try {
-                expiry_date = formatter.parse(subscription_expiry_date_Diagnostic);
+                expiry_date = subscription_expiry_date_Diagnostic.equals("null") ? date : formatter.parse(subscription_expiry_date_Diagnostic);
                 if(expiry_date.compareTo(date) > 0){
                     diagnostic_background = getResources().getDrawable(R.drawable.blue_tag);
                     bt_diagnostic_package.setText("Package\nActive");
@@ -296,7 +296,7 @@ public class UserProfile extends AppCompatActivity {
 
         if(subscription_expiry_date_Dental!=null) {
             try {
-                expiry_date = formatter.parse(subscription_expiry_date_Dental);
+                expiry_date = subscription_expiry_date_Dental.equals("null") ? date : formatter.parse(subscription_expiry_date_Dental);
                 if(expiry_date.compareTo(date) > 0){
                     dental_background = getResources().getDrawable(R.drawable.blue_tag);
                     bt_dental_package.setText("Package\nActive");

@@ -210,15 +210,18 @@ public class PackagesTest {
                     LocalDate.now().plusDays(30).toString(), today, "1"));
             db().myPackagesDAO().insert(new MyPackagesData("5", "Pharmacy Yearly", "1999", "1999", "0", "365", "Pharmacy",
                     LocalDate.now().minusDays(1).toString(), today, "1"));
+            // unpaid: the server gives no end date, stored as the text null
+            db().myPackagesDAO().insert(new MyPackagesData("5", "Dental Yearly", "0", "2999", "0", "365", "Dental_Clinic", "null", today, "1"));
             return null;
         });
-        prefs().edit().putString("hospital", "1").putString("pharmacy", "1").putString("ambulance", "1").commit();
+        prefs().edit().putString("hospital", "1").putString("pharmacy", "1").putString("ambulance", "1").putString("dental_clinic", "1").commit();
         Activity dash = start(Dashboard.class, null);
-        assertEquals(List.of(R.drawable.paymentdone, R.drawable.packageexpire, R.drawable.pendingpayment),
-                List.of(dot(dash, R.id.iv_dot__hospital), dot(dash, R.id.iv_dot_pharmacy), dot(dash, R.id.iv_dot_ambulance)));
+        assertEquals(List.of(R.drawable.paymentdone, R.drawable.packageexpire, R.drawable.pendingpayment, R.drawable.pendingpayment),
+                List.of(dot(dash, R.id.iv_dot__hospital), dot(dash, R.id.iv_dot_pharmacy), dot(dash, R.id.iv_dot_ambulance), dot(dash, R.id.iv_dot_dental)));
 
         Activity profile = start(UserProfile.class, null);
-        assertEquals(List.of("Package\nActive", "Package\nInactive", "Package\nInactive"),
-                List.of(text(profile, R.id.bt_hospital_package), text(profile, R.id.bt_pharmacy_package), text(profile, R.id.bt_ambulance_package)));
+        assertEquals(List.of("Package\nActive", "Package\nInactive", "Package\nInactive", "Package\nInactive"),
+                List.of(text(profile, R.id.bt_hospital_package), text(profile, R.id.bt_pharmacy_package), text(profile, R.id.bt_ambulance_package),
+                        text(profile, R.id.bt_dental_package)));
     }
 }
