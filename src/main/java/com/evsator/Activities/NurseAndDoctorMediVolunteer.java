@@ -153,6 +153,7 @@ public class NurseAndDoctorMediVolunteer extends AppCompatActivity {
                             if (server_response.equalsIgnoreCase("failure")) {
                                 status = "failure";
                                 bt_submit.setClickable(true);
+                                handle.hide();
                                 Toast.makeText(NurseAndDoctorMediVolunteer.this, R.string.failed_save, Toast.LENGTH_SHORT).show();
                             } else {
                                 if (mediVolunteer.getMedivolunteer_doctor_nurse().equals("Nurse")) {

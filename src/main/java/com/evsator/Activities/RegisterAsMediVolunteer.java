@@ -488,6 +488,7 @@ public class RegisterAsMediVolunteer extends AppCompatActivity {
                     if (str.equalsIgnoreCase("failure")) {
                         status = "failure";
                         bt_submit.setClickable(true);
+                        handle.hide();
                         Toast.makeText(RegisterAsMediVolunteer.this, R.string.failed_save, Toast.LENGTH_SHORT).show();
                       } else {
                         if(mediVolunteer.getMedivolunteer_doctor_nurse().equals("Nurse")){

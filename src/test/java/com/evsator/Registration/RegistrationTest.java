@@ -8,6 +8,7 @@ import static com.evsator.TestSupport.prefs;
 import static com.evsator.TestSupport.q;
 import static com.evsator.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -328,10 +329,19 @@ public class RegistrationTest {
             net.setActiveNetworkInfo(on);
             submit(a);
             waitFor(() -> a.getString(R.string.failed_save).equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(f[0] + " keeps its progress dialog", ShadowDialog.getLatestDialog().isShowing());
             assertEquals(null, shadowOf(a).getNextStartedActivity());
             assertEquals(Map.of(), prefs().getAll());
             assertEquals(List.of("0"), q(((String) f[5]).replaceFirst("SELECT .* FROM", "SELECT COUNT(*) FROM")));
         }
+        Activity angel = open(NurseAndDoctorMediVolunteer.class, new Intent().putExtra("str_unique_id", "U1").putExtra("medivolunteer_type", "Nurse")
+                .putExtra("str_under_graduate", "GNM").putExtra("str_post_graduate", "-").putExtra("str_address", "Naupada").putExtra("str_pincode", "400602"));
+        ((CompoundButton) view(angel, "check_condition")).setChecked(true);
+        int toasts = ShadowToast.shownToastCount();
+        submit(angel);
+        waitFor(() -> ShadowToast.shownToastCount() > toasts);
+        assertEquals(angel.getString(R.string.failed_save), ShadowToast.getTextOfLatestToast());
+        assertFalse("the Medi Angel offer keeps its progress dialog", ShadowDialog.getLatestDialog().isShowing());
         for (Map<String, Map<String, String>> m : server.registrations.values()) assertTrue(m.isEmpty());
     }
 
