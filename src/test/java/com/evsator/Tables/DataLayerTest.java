@@ -61,6 +61,7 @@ public class DataLayerTest {
         assertEquals(List.of("Apollo Pharmacy", "Wellness Medico"), names(bg(() -> db.pharmacyDAO().getAllPharmacyDataList("Thane"))));
         assertEquals(List.of("Apollo Pharmacy", "Apollo Pune"), names(bg(() -> db.pharmacyDAO().OnePartFilterData("%Apollo%"))));
         assertEquals(List.of("Apollo Pharmacy"), names(bg(() -> db.pharmacyDAO().TwoPartsFilterData("%Apollo%", "%Gokhale%"))));
+        assertEquals(List.of("Apollo Pharmacy"), names(bg(() -> db.pharmacyDAO().ThreePartsFilterData("%Apollo%", "%Gokhale%", "%Road%"))));
         assertEquals(List.of("Apollo Pharmacy"), names(bg(() -> db.pharmacyDAO().GetFilterData("%Yes%", "%Thane%"))));
         assertEquals(List.of("Apollo Pharmacy", "Wellness Medico"), names(bg(() -> db.pharmacyDAO().GetFilterData("%%", "%Thane%"))));
     }

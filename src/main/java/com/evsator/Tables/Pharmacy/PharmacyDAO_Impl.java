@@ -766,7 +766,8 @@ public final class PharmacyDAO_Impl implements PharmacyDAO {
     @Override
     public List<PharmacyData> ThreePartsFilterData(String pharmacy_name1, String pharmacy_address2,
             String pharmacy_address3) {
-        final String _sql = "SELECT * FROM pharmacy_data WHERE ((pharmacy_name LIKE? AND pharmacy_name LIKE? AND pharmacy_name LIKE?) OR (pharmacy_address LIKE? AND pharmacy_address LIKE? AND pharmacy_address LIKE?) OR (pharmacy_name LIKE? AND pharmacy_name LIKE? AND pharmacy_address LIKE?) OR (pharmacy_address LIKE? AND pharmacy_name LIKE? AND pharmacy_name LIKE?)) AND payment_status = 1 ";
+        final String _sql = "SELECT * FROM pharmacy_data WHERE ((pharmacy_name LIKE? AND pharmacy_name LIKE? AND pharmacy_name LIKE?) OR (pharmacy_address LIKE? AND pharmacy_address LIKE? AND pharmacy_address LIKE?) OR (pharmacy_name LIKE? AND pharmacy_name LIKE? AND pharmacy_address LIKE?) OR (pharmacy_address LIKE? AND pharmacy_name LIKE? AND pharmacy_name LIKE?) OR (pharmacy_name LIKE?1 AND pharmacy_address LIKE?2 AND pharmacy_name LIKE?3) OR (pharmacy_name LIKE?1 AND pharmacy_address LIKE?2 AND pharmacy_address LIKE?3) OR (pharmacy_address LIKE?1 AND pharmacy_name LIKE?2 AND pharmacy_address LIKE?3) OR (pharmacy_address LIKE?1 AND pharmacy_address LIKE?2 AND pharmacy_name LIKE?3)) AND payment_status = 1 ";
+        // the last four groups take the three words again by number (?1 ?2 ?3), so the twelve arguments below stay as they are
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 12);
         int _argIndex = 1;
         if (pharmacy_name1 == null) {
