@@ -1174,7 +1174,15 @@ public class EmergencyInnerScreen extends AppCompatActivity  implements Permissi
                         }
                         loadLocationBasedData(mLatitude,mLongitude);
                     } else {
-                        mGoogleApiClient.reconnect();
+                        // no location is known yet: ask for one, and take this path again once it comes
+                        final GoogleApiClient.ConnectionCallbacks callbacks = this;
+                        LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient, mLocationRequest, new LocationListener() {
+                            @Override
+                            public void onLocationChanged(Location location) {
+                                LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, this);
+                                callbacks.onConnected(null);
+                            }
+                        });
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -379,7 +379,18 @@ public class SenderMapInterface extends AppCompatActivity implements LocationLis
                         setMyMarkers();
                     }
                     else
-                        mGoogleApiClient.reconnect();
+                    {
+                        // no location is known yet: ask for one, and take this path again once it comes
+                        final GoogleApiClient.ConnectionCallbacks callbacks = this;
+                        LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient, mLocationRequest, new LocationListener() {
+                            @Override
+                            public void onLocationChanged(Location location)
+                            {
+                                LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, this);
+                                callbacks.onConnected(null);
+                            }
+                        });
+                    }
                 }
                 catch (Exception e)
                 {

@@ -363,6 +363,38 @@ public class EmergencyTest {
     }
 
     @Test
+    public void screensWaitForTheFirstLocationWhenThePhoneKnowsNone() throws Exception {
+        LocationManager lm = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
+        Location here = lm.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+        hospital("11", "Near Care", "19.22", "72.98");
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
+        RecyclerView rv = inner().findViewById(R.id.hospitalList);
+        shadowOf(lm).simulateLocation(here);
+        waitFor(() -> rv.getAdapter().getItemCount() == 1);
+
+        Req q = request("");
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
+        MapInterface m = pushToHelper();
+        m.findViewById(R.id.accept).performClick();
+        assertEquals("", q.accepter);
+        shadowOf(lm).simulateLocation(here);
+        waitFor(() -> "h1".equals(q.accepter));
+        assertTrue(markerAt(m, LAT));
+
+        me("s1", "Asha", "9876543210");
+        bg(() -> {
+            db().emergencyRequestDAO().insert(new EmergencyRequest(2, "8", "s1", "Asha", "9876543210", "" + LAT, "" + LNG, "h1", "Ravi",
+                    "9123456789", "19.23", "72.98", 0, 0, new Date(System.currentTimeMillis())));
+            return null;
+        });
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
+        SenderMapInterface s = Robolectric.buildActivity(SenderMapInterface.class, new Intent(app(), SenderMapInterface.class).putExtra("REQUEST_ID", "8")).setup().get();
+        assertFalse(markerAt(s, LAT));
+        shadowOf(lm).simulateLocation(here);
+        waitFor(() -> markerAt(s, LAT));
+    }
+
+    @Test
     public void aPushWithoutDataOpensNothing() {
         OneSignal.deliverNotification(null);
         assertNull(shadowOf((Application) app()).getNextStartedActivity());

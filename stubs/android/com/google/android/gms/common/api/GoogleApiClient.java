@@ -1,12 +1,9 @@
 // Stand-in for Google Play services' GoogleApiClient (Play services is absent here): connect() connects
-// at once and calls onConnected; callbacks registered while connected are called at once; reconnect()
-// connects again a second later on the main thread.
+// at once and calls onConnected; callbacks registered while connected are called at once.
 package com.google.android.gms.common.api;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.gms.common.ConnectionResult;
 
@@ -41,11 +38,6 @@ public class GoogleApiClient {
         if (connected) return;
         connected = true;
         for (ConnectionCallbacks c : new ArrayList<>(callbacks)) c.onConnected(null);
-    }
-
-    public void reconnect() {
-        connected = false;
-        new Handler(Looper.getMainLooper()).postDelayed(this::connect, 1000);
     }
 
     public void registerConnectionCallbacks(ConnectionCallbacks c) {
