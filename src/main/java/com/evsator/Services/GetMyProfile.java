@@ -529,7 +529,7 @@ public class GetMyProfile extends Service
                 editor.commit();
             }
 
-        }catch(JSONException e)
+        }catch(JSONException | NumberFormatException e)
         {
             Log.d("SOCIAL_PROFILE","PARSE_ISSUE_"+e);
         }

@@ -110,7 +110,7 @@ public class GetRecentAmbulanceList extends Service{
                         }
 
                     }
-                }catch(JSONException e)
+                }catch(JSONException | NumberFormatException e)
                 {
                     e.printStackTrace();
                 }

@@ -109,7 +109,7 @@ public class GetRecentDentalClinicList extends Service{
                         }
 
                     }
-                }catch(JSONException e)
+                }catch(JSONException | NumberFormatException e)
                 {
                     e.printStackTrace();
                 }

@@ -110,7 +110,7 @@ public class GetRecentDiagnosticList extends Service{
                         }
 
                     }
-                }catch(JSONException e)
+                }catch(JSONException | NumberFormatException e)
                 {
                     e.printStackTrace();
                 }

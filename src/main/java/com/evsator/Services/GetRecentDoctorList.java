@@ -116,7 +116,7 @@ public class GetRecentDoctorList extends Service{
                         }
 
                     }
-                }catch(JSONException e)
+                }catch(JSONException | NumberFormatException e)
                 {
                     e.printStackTrace();
                 }

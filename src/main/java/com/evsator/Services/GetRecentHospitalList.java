@@ -138,7 +138,7 @@ public class GetRecentHospitalList extends Service {
                                     insertDataAsyncData.execute(hospitalData);
                                 }
                             }
-                        } catch (JSONException e) {
+                        } catch (JSONException | NumberFormatException e) {
                             e.printStackTrace();
                         }
                         stopSelf();

@@ -136,7 +136,7 @@ public class GetRecentNurseList extends Service {
                                     insertDataAsyncData.execute(nurseData);
                                 }
                             }
-                        } catch (JSONException e) {
+                        } catch (JSONException | NumberFormatException e) {
                             e.printStackTrace();
                         }
                         stopSelf();

@@ -132,7 +132,7 @@ public class GetRecentPharmacyList extends Service {
                                     insertDataAsyncData.execute(pharmacyData);
                                 }
                             }
-                        } catch (JSONException e) {
+                        } catch (JSONException | NumberFormatException e) {
                             e.printStackTrace();
                         }
                         stopSelf();

@@ -124,7 +124,7 @@ public class GetRecentPhysiotherapyList extends Service {
                             new InsertDataAsyncData(physiotherapyDAO).execute(data);
                         }
                     }
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     e.printStackTrace();
                 }
 
