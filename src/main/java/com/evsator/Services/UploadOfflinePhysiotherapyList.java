@@ -3,6 +3,7 @@ package com.evsator.Services;
 import android.app.Service;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Handler;
 import android.os.IBinder;
@@ -18,6 +19,7 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
+import com.bikomobile.multipart.Multipart;
 import com.evsator.Database.ProjectDatabase;
 import com.evsator.Helper.AppController;
 import com.evsator.Helper.RequiredFunction;
@@ -25,6 +27,7 @@ import com.evsator.Helper.URL;
 import com.evsator.Tables.Physiotherapy.PhysiotherapyDAO;
 import com.evsator.Tables.Physiotherapy.PhysiotherapyData;
 
+import java.io.File;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -143,6 +146,10 @@ public class UploadOfflinePhysiotherapyList extends Service {
                     @Override
                     public void onResponse(String response) {
                         checkStatus(response);
+                        String path = physiotherapyData.getPhysiotherapy_registration_certificate();
+                        if (status.equals("success") && !(path.equals("") || path.equals("-"))) {
+                            uploadPhysiotherapyImage(path);
+                        }
                     }
                 },
                 new Response.ErrorListener() {
@@ -171,6 +178,8 @@ public class UploadOfflinePhysiotherapyList extends Service {
 
                 params.put("any_speciality", physiotherapyData.getPhysiotherapy_any_speciality());
                 params.put("degree", physiotherapyData.getPhysiotherapy_degree());
+                params.put("area_city", physiotherapyData.getArea_city());
+                params.put("pincode", physiotherapyData.getPincode());
 
 
                 return params;
@@ -182,6 +191,15 @@ public class UploadOfflinePhysiotherapyList extends Service {
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         AppController.getInstance().addToRequestQueue(postRequest, "json_obj_req");
+    }
+
+    // as the form's upload: the certificate goes up once the server holds the record, its answer is not awaited
+    private void uploadPhysiotherapyImage(String path) {
+        Multipart multipart = new Multipart(getApplicationContext());
+        multipart.addFile("*/*", "doc_path", new File(path).getName(), Uri.fromFile(new File(path)));
+        multipart.addParam("user_id", user_id);
+        AppController.getInstance().addToRequestQueue(multipart.getRequest("https://" + URL.ip + "/UploadPhysiotherapyDoc.php",
+                response -> { }, error -> { }));
     }
 
     public void checkStatus(String response) {

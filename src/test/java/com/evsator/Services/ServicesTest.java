@@ -6,6 +6,7 @@ import static com.evsator.TestSupport.db;
 import static com.evsator.TestSupport.prefs;
 import static com.evsator.TestSupport.q;
 import static com.evsator.TestSupport.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -34,6 +35,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -128,15 +131,17 @@ public class ServicesTest {
         return out;
     }
 
-    /** One paid registration of user 7 in Thane, not yet synced, in each table an UploadOffline service reads. */
+    /** One paid registration of user 7 in Thane, not yet synced, in each table an UploadOffline service reads; the pharmacy and physiotherapist hold a certificate file. */
     private static void seedOfflineRows() throws Exception {
         AmbulanceData a = new AmbulanceData("7", "U7", "Lifeline", "L1", "Ravi", "9876543210", "C1", "P1", "19.2", "72.9", "Naupada", "0", "Regular", "400602", "Thane", "-");
         DiagnosticData g = new DiagnosticData("7", "U7", "Metro Labs", "9876543210", "Naupada", "Thane", "400602", "R1", "-", "19.2", "72.9", "0", "Pathology", "Yes");
         DoctorData d = new DoctorData("7", "U7", "Asha", "MBBS", "MD", "Cardiology", "10", "MMC", "R1", "P1", "A1", "9876543210", "asha@example.com", "Yes", "Yes", "-", "19.2", "72.9", "-", "0", "Thane", "400602");
         HospitalData h = new HospitalData("7", "U7", "City Hospital", "9876543210", "Naupada", "Thane", "400602", "Yes", "Yes", "50", "-", "R1", "-", "-", "19.2", "72.9", "0", "Private", "General", "Yes", "Star Health//");
         NurseData n = new NurseData("7", "U7", "Meera", "9876543210", "GNM", "5", "MNC", "R1", "Yes", "Yes", "-", "P1", "A1", "19.2", "72.9", "0", "ICU", "400602", "Thane", "Nurse");
-        PharmacyData p = new PharmacyData("7", "U7", "Apollo", "9876543210", "Naupada", "Thane", "400602", "R1", "-", "Yes", "19.2", "72.9", "0");
-        PhysiotherapyData y = new PhysiotherapyData("7", "U7", "Kiran", "9876543210", "8", "IAP", "R1", "Yes", "P1", "A1", "-", "19.2", "72.9", "0", "Sports", "BPT", "Thane", "400602");
+        File cert = File.createTempFile("cert", ".jpg");
+        Files.write(cert.toPath(), "JPEG".getBytes());
+        PharmacyData p = new PharmacyData("7", "U7", "Apollo", "9876543210", "Naupada", "Thane", "400602", "R1", cert.getPath(), "Yes", "19.2", "72.9", "0");
+        PhysiotherapyData y = new PhysiotherapyData("7", "U7", "Kiran", "9876543210", "8", "IAP", "R1", "Yes", "P1", "A1", cert.getPath(), "19.2", "72.9", "0", "Sports", "BPT", "Thane", "400602");
         a.setPayment_status(1);
         g.setPayment_status(1);
         h.setPayment_status(1);
@@ -249,11 +254,17 @@ public class ServicesTest {
             assertEquals((String) k[2], List.of("0"), q("SELECT " + k[3] + " FROM " + k[2]));
         }
         prefs().edit().putString("user_id", "7").commit();
-        run(7, services(UPLOADS));
+        run(9, services(UPLOADS)); // 7 records, then the pharmacy's and the physiotherapist's certificates
         for (Object[] k : UPLOADS) {
             assertEquals((String) k[1], "U7", server.registrations.get((String) k[1]).get("7").get("unique_id"));
             assertEquals((String) k[2], List.of("1"), q("SELECT " + k[3] + " FROM " + k[2]));
         }
+        for (String kind : new String[]{"pharmacy", "physiotherapist"}) {
+            String url = server.registrations.get(kind).get("7").get("registration_certificate");
+            assertArrayEquals(kind, "JPEG".getBytes(), server.files.get(url.substring(url.lastIndexOf('/') + 1)));
+        }
+        Map<String, String> physio = server.registrations.get("physiotherapist").get("7");
+        assertEquals("Thane|400602", physio.get("area_city") + "|" + physio.get("pincode"));
     }
 
     @Test
