@@ -182,6 +182,10 @@ public class UploadOfflineHospitalList extends Service {
 				params.put("hospital_accreditation", hospitalData.getHospital_accreditation());
 				params.put("hospital_mlatitude", hospitalData.getHospital_mlatitude());
 				params.put("hospital_mlongitude", hospitalData.getHospital_mlongitude());
+				params.put("hospital_type", hospitalData.getHospital_type());
+				params.put("hospital_speciality", hospitalData.getHospital_speciality());
+				params.put("hospital_cashless", hospitalData.getHospital_cashless());
+				params.put("hospital_insurance", hospitalData.getHospital_insurance());
 
 				return params;
 			}

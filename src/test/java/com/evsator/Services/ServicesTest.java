@@ -265,6 +265,9 @@ public class ServicesTest {
         }
         Map<String, String> physio = server.registrations.get("physiotherapist").get("7");
         assertEquals("Thane|400602", physio.get("area_city") + "|" + physio.get("pincode"));
+        Map<String, String> hospital = server.registrations.get("hospital").get("7");
+        assertEquals("Private|General|Yes|Star Health//", String.join("|", hospital.get("hospital_type"), hospital.get("hospital_speciality"),
+                hospital.get("hospital_cashless"), hospital.get("hospital_insurance")));
     }
 
     @Test
