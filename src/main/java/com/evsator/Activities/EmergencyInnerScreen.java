@@ -1174,15 +1174,7 @@ public class EmergencyInnerScreen extends AppCompatActivity  implements Permissi
                         }
                         loadLocationBasedData(mLatitude,mLongitude);
                     } else {
-                        // no location is known yet: ask for one, and take this path again once it comes
-                        final GoogleApiClient.ConnectionCallbacks callbacks = this;
-                        LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient, mLocationRequest, new LocationListener() {
-                            @Override
-                            public void onLocationChanged(Location location) {
-                                LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, this);
-                                callbacks.onConnected(null);
-                            }
-                        });
+                        rf.awaitFirstLocation(mGoogleApiClient, mLocationRequest, this); // no location is known yet
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

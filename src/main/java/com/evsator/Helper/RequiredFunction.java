@@ -2,9 +2,15 @@ package com.evsator.Helper;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.location.Location;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.util.Patterns;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.LocationListener;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
 
 public class RequiredFunction {
 
@@ -37,5 +43,16 @@ public class RequiredFunction {
         } catch (PackageManager.NameNotFoundException e) {
             return false;
         }
+    }
+
+    // no location is known yet: ask for one, and call onConnected again once the first comes
+    public void awaitFirstLocation(final GoogleApiClient client, LocationRequest request, final GoogleApiClient.ConnectionCallbacks callbacks) {
+        LocationServices.FusedLocationApi.requestLocationUpdates(client, request, new LocationListener() {
+            @Override
+            public void onLocationChanged(Location location) {
+                LocationServices.FusedLocationApi.removeLocationUpdates(client, this);
+                callbacks.onConnected(null);
+            }
+        });
     }
 }
